@@ -1,0 +1,5 @@
+package org.dormetec.bpm.common.metadata.language.adapter.jetbrains.mps.data.process.flow.condition.eval;
+
+public class MpsAbstractEvalFlowCondition extends MpsAbstractEvalFlowConditionPrototype {
+
+}

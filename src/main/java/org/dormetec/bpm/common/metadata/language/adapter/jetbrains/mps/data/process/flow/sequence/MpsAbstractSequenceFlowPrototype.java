@@ -1,0 +1,82 @@
+package org.dormetec.bpm.common.metadata.language.adapter.jetbrains.mps.data.process.flow.sequence;
+
+import java.util.ArrayList;
+
+import org.dormetec.bpm.common.metadata.data.process.flow.sequence.AbstractSequenceFlow;
+import org.dormetec.bpm.common.metadata.language.adapter.jetbrains.mps.data.process.flow.MpsAbstractFlow;
+import org.dormetec.core.common.metadata.node.MetadataNode;
+
+public class    MpsAbstractSequenceFlowPrototype
+       extends  MpsAbstractFlow {
+
+
+        public MpsAbstractSequenceFlowPrototype() {
+        
+        }
+
+        
+        @Override
+        public String getLanguageId() {
+            return "e6481df8-cfc6-4d97-a970-182a6ace693b";
+        }
+
+        @Override
+        public String getLanguageName() {
+            return "org.dormetec.bpm.common.language";
+        }
+
+        @Override
+        public String getLanguageConceptId() {
+            return "7874312983646143038";
+        }
+
+        @Override
+        public String getLanguageConceptName() {
+            return "org.dormetec.bpm.common.language.structure.AbstractSequenceFlow";
+        }
+
+        @Override
+        public ArrayList<ConceptProperty> getConceptProperties() {
+            ArrayList<ConceptProperty> result = new ArrayList<>();
+
+            result.addAll(super.getConceptProperties());
+
+ 
+            return result;
+        }
+
+        @Override
+        public void fillConceptNode() {
+            super.fillConceptNode();
+        
+
+        }
+
+        @Override
+        protected <T extends MetadataNode> Class<T> getMetadataNodeClass() {
+              return (Class<T>) AbstractSequenceFlow.class;
+        }
+
+        @Override
+        protected void fillMetadataNode(MetadataNode node) {            
+            super.fillMetadataNode(node);
+
+            
+            AbstractSequenceFlow structure = (AbstractSequenceFlow) node;
+        }
+
+        @Override
+        public void fillForeignKeys() {
+             super.fillForeignKeys();
+             
+        }
+
+        @Override
+        public void loadMetadataNode(MetadataNode node) {
+             super.loadMetadataNode(node);
+             
+            
+            AbstractSequenceFlow structure = (AbstractSequenceFlow) node;
+        }
+
+}

@@ -1,0 +1,4 @@
+package org.dormetec.bpm.common.metadata.language.adapter.jetbrains.mps.data.process.node.activity.task.message;
+
+public class MpsAbstractMessage extends MpsAbstractMessagePrototype {
+}

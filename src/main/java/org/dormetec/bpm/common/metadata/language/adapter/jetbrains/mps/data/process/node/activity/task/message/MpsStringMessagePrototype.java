@@ -1,0 +1,69 @@
+package org.dormetec.bpm.common.metadata.language.adapter.jetbrains.mps.data.process.node.activity.task.message;
+
+import java.util.ArrayList;
+
+import org.dormetec.bpm.common.metadata.data.process.node.activity.task.message.StringMessage;
+import org.dormetec.core.common.metadata.node.MetadataNode;
+
+public class MpsStringMessagePrototype extends MpsAbstractMessage {
+
+    @Override
+    public String getLanguageId() {
+        return "e6481df8-cfc6-4d97-a970-182a6ace693b";
+    }
+
+    @Override
+    public String getLanguageName() {
+        return "org.dormetec.bpm.common.language";
+    }
+
+    @Override
+    public String getLanguageConceptId() {
+        return "1512176054398374493";
+    }
+
+    @Override
+    public String getLanguageConceptName() {
+        return "org.dormetec.bpm.common.language.structure.StringMessage";
+    }
+
+    @Override
+    public ArrayList<ConceptProperty> getConceptProperties() {
+        ArrayList<ConceptProperty> result = new ArrayList<>();
+        result.addAll(super.getConceptProperties());
+
+        return result;
+    }
+
+    @Override
+    public void fillConceptNode() {
+        super.fillConceptNode();
+    }
+
+    @SuppressWarnings({"unchecked"})
+    @Override
+    protected <T extends MetadataNode> Class<T> getMetadataNodeClass() {
+        return (Class<T>) StringMessage.class;
+    }
+
+    @Override
+    protected void fillMetadataNode(MetadataNode node) {
+        super.fillMetadataNode(node);
+        StringMessage structure = (StringMessage) node;
+
+    }
+
+    @Override
+    public void fillForeignKeys() {
+        super.fillForeignKeys();
+    }
+
+    @Override
+    public void loadMetadataNode(MetadataNode node) {
+        super.loadMetadataNode(node);
+
+        StringMessage structure = (StringMessage) node;
+
+    }
+
+}

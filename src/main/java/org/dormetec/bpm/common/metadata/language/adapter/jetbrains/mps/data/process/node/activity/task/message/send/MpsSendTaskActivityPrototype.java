@@ -1,0 +1,77 @@
+package org.dormetec.bpm.common.metadata.language.adapter.jetbrains.mps.data.process.node.activity.task.message.send;
+
+import java.util.ArrayList;
+
+import org.dormetec.bpm.common.metadata.data.process.node.activity.task.message.send.SendTaskActivity;
+import org.dormetec.core.common.metadata.node.MetadataNode;
+
+
+public class MpsSendTaskActivityPrototype extends MpsAbstractSendTaskActivity {
+    
+
+    public String getLanguageId() {
+        return "e6481df8-cfc6-4d97-a970-182a6ace693b";
+    }
+
+    public String getLanguageName() {
+        return "org.dormetec.bpm.common.language";
+    }
+
+    public String getLanguageConceptId() {
+        return "1512176054398374490";
+    }
+
+    public String getLanguageConceptName() {
+        return "org.dormetec.bpm.common.language.structure.SendTaskActivity";
+    }
+
+
+    public ArrayList<ConceptProperty> getConceptProperties() {
+        ArrayList<ConceptProperty> result = new ArrayList<ConceptProperty>();
+        result.addAll(super.getConceptProperties());
+        
+        return result;
+    }
+    
+    
+
+    public void fillConceptNode() {
+        super.fillConceptNode();
+        
+
+    }
+
+    @Override
+    protected <T extends MetadataNode> Class<T> getMetadataNodeClass() {
+        return (Class<T>) SendTaskActivity.class;
+    }
+
+
+    @Override
+    protected void fillMetadataNode(MetadataNode node) {
+        super.fillMetadataNode(node);
+
+        SendTaskActivity structure = ((SendTaskActivity) node);
+        
+
+    }
+
+    @Override
+    public void fillForeignKeys() {
+        super.fillForeignKeys();
+        
+
+    }
+
+    @Override
+    public void loadMetadataNode(MetadataNode node) {
+        super.loadMetadataNode(node);
+
+        SendTaskActivity structure = ((SendTaskActivity) node);
+
+    }
+
+ 
+
+
+}

@@ -1,0 +1,7 @@
+package org.dormetec.bpm.common.metadata.language.adapter.jetbrains.mps.data.process.node.event.end;
+
+public class     MpsAbstractEndEvent
+    extends  MpsAbstractEndEventPrototype
+{
+
+}

@@ -1,0 +1,5 @@
+package org.dormetec.bpm.common.metadata.language.adapter.jetbrains.mps.data.process.node.event.start;
+
+public class MpsAbstractStartEvent extends MpsAbstractStartEventPrototype {
+
+}

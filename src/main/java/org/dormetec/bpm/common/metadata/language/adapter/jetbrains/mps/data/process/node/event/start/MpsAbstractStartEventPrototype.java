@@ -1,0 +1,80 @@
+package org.dormetec.bpm.common.metadata.language.adapter.jetbrains.mps.data.process.node.event.start;
+
+import java.util.ArrayList;
+
+import org.dormetec.bpm.common.metadata.data.process.node.event.start.AbstractStartEvent;
+import org.dormetec.bpm.common.metadata.language.adapter.jetbrains.mps.data.process.node.event.MpsAbstractEvent;
+import org.dormetec.core.common.metadata.node.MetadataNode;
+
+public class MpsAbstractStartEventPrototype extends MpsAbstractEvent {
+
+    @Override
+    public String getLanguageId() {
+        return "e6481df8-cfc6-4d97-a970-182a6ace693b";
+    }
+
+    @Override
+    public String getLanguageName() {
+        return "org.dormetec.bpm.common.language";
+    }
+
+    @Override
+    public String getLanguageConceptId() {
+        return "645131847789262901";
+    }
+
+    @Override
+    public String getLanguageConceptName() {
+        return "org.dormetec.bpm.common.language.structure.AbstractStartEvent";
+    }
+
+    @Override
+    public ArrayList<ConceptProperty> getConceptProperties() {
+
+        ArrayList<ConceptProperty> result = new ArrayList<>();
+
+        result.addAll(super.getConceptProperties());
+
+        return result;
+    }
+
+    @Override
+    public void fillConceptNode() {
+
+        super.fillConceptNode();
+
+    }
+
+    @Override
+    protected <T extends MetadataNode> Class<T> getMetadataNodeClass() {
+        return (Class<T>) AbstractStartEvent.class;
+    }
+
+    @Override
+    protected void fillMetadataNode(MetadataNode node) {
+
+        // do not fill result, because this is constracted from AbstractEvent
+        super.fillMetadataNode(node);
+        AbstractStartEvent structure = (AbstractStartEvent) node;
+
+    }
+
+    @Override
+    public void fillForeignKeys() {
+
+        super.fillForeignKeys();
+
+    }
+
+    @Override
+    public void loadMetadataNode(MetadataNode node) {
+
+        // do not fill result, because this is constracted from AbstractEvent
+
+        super.loadMetadataNode(node);
+
+        AbstractStartEvent structure = (AbstractStartEvent) node;
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package org.dormetec.core.common.language.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+public class CheckExtensionTypePropertyMethod_Editor extends DefaultNodeEditor {
+
+  public CheckExtensionTypePropertyMethod_Editor() {
+  }
+
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    return new CheckExtensionTypePropertyMethod_EditorBuilder_a(
+      editorContext, node).
+      createCell();
+  }
+}

@@ -1,0 +1,16 @@
+package org.dormetec.core.common.language.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+public class TypeFieldTableColumnProperty_Editor extends DefaultNodeEditor {
+  public TypeFieldTableColumnProperty_Editor() {
+  }
+
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    return new TypeFieldTableColumnProperty_EditorBuilder_a(editorContext, node).createCell();
+  }
+}

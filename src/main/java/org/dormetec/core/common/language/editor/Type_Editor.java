@@ -1,0 +1,20 @@
+package org.dormetec.core.common.language.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+public class Type_Editor extends DefaultNodeEditor {
+
+  @Override
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    return new Type_EditorBuilder_a(editorContext, node).createCell();
+  }
+
+  @Override
+  public EditorCell createInspectedCell(EditorContext editorContext, SNode node) {
+    return new Type_InspectorBuilder_a(editorContext, node).createCell();
+  }
+}

@@ -1,0 +1,37 @@
+package org.dormetec.core.common.language.editor;
+
+import jetbrains.mps.editor.runtime.descriptor.AbstractEditorBuilder;
+import jetbrains.mps.nodeEditor.cells.EditorCell_Constant;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.model.SNode;
+
+class ValueTypeDateTime_EditorBuilder_a extends AbstractEditorBuilder {
+  @NotNull
+  private SNode myNode;
+
+  public ValueTypeDateTime_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+    super(context);
+    myNode = node;
+  }
+
+  @NotNull
+  public SNode getNode() {
+    return myNode;
+  }
+
+  EditorCell createCell() {
+    return createConstant();
+  }
+
+  private EditorCell createConstant() {
+    EditorCell_Constant editorCell = new EditorCell_Constant(getEditorContext(), myNode, "datetime");
+    editorCell.setCellId("Constant_6isltv_a");
+    editorCell.setBig(true);
+    editorCell.setCellContext(getCellFactory().getCellContext());
+    editorCell.setDefaultText("");
+    return editorCell;
+  }
+}

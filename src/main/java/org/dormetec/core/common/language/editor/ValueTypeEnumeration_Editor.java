@@ -1,0 +1,14 @@
+package org.dormetec.core.common.language.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+public class ValueTypeEnumeration_Editor extends DefaultNodeEditor {
+
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    return new ValueTypeEnumeration_EditorBuilder_a(editorContext, node).createCell();
+  }
+}

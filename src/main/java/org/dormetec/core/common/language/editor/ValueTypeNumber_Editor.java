@@ -1,0 +1,17 @@
+package org.dormetec.core.common.language.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+public class ValueTypeNumber_Editor extends DefaultNodeEditor {
+  public ValueTypeNumber_Editor() {
+  }
+
+  @Override
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    return new ValueTypeNumber_EditorBuilder_a(editorContext, node).createCell();
+  }
+}

@@ -1,0 +1,17 @@
+package org.dormetec.core.common.language.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+public class ValueTypeText_Editor extends DefaultNodeEditor {
+
+  public ValueTypeText_Editor() {
+  }
+
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    return new ValueTypeText_EditorBuilder_a(editorContext, node).createCell();
+  }
+}

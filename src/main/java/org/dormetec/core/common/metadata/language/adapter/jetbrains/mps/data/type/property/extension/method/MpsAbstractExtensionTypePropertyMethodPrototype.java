@@ -1,0 +1,59 @@
+package org.dormetec.core.common.metadata.language.adapter.jetbrains.mps.data.type.property.extension.method;
+
+import java.util.ArrayList;
+
+import org.dormetec.core.common.metadata.data.type.property.extension.method.AbstractExtensionTypePropertyMethod;
+import org.dormetec.core.common.metadata.node.MetadataNode;
+import org.dormetec.metadata.jetbrains.mps.data.AbstractMpsNode;
+
+public class MpsAbstractExtensionTypePropertyMethodPrototype extends AbstractMpsNode {
+
+    @Override
+    public String getLanguageId() {
+        return "97fd598e-b769-49ad-bf12-ef327309f6db";
+    }
+    @Override
+    public String getLanguageName() {
+        return "org.dormetec.core.common.language";
+    }
+    @Override
+    public String getLanguageConceptId() {
+        return "2660847388180982684";
+    }
+    @Override
+    public String getLanguageConceptName() {
+        return "org.dormetec.core.common.language.structure.AbstractExtensionTypePropertyMethod";
+    }
+
+    @Override
+    public ArrayList<ConceptProperty> getConceptProperties() {
+        ArrayList<ConceptProperty> result = new ArrayList();
+
+        return result;
+    }
+
+    @Override
+    public void fillConceptNode() {
+
+    }
+
+    @Override
+    public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
+        return (Class<T>) AbstractExtensionTypePropertyMethod.class;
+    }
+
+    @Override
+    protected void fillMetadataNode(MetadataNode node) {
+        AbstractExtensionTypePropertyMethod structure = (AbstractExtensionTypePropertyMethod) node;
+    }
+
+    @Override
+    public void fillForeignKeys() {
+
+    }
+
+    @Override
+    public void loadMetadataNode(MetadataNode node) {
+        AbstractExtensionTypePropertyMethod structure = (AbstractExtensionTypePropertyMethod) node;
+    }
+}

@@ -1,0 +1,4 @@
+package org.dormetec.core.common.metadata.language.adapter.jetbrains.mps.data.type.property.extension.method;
+
+public class MpsCreateExtensionTypePropertyMethod extends MpsCreateExtensionTypePropertyMethodPrototype {
+}

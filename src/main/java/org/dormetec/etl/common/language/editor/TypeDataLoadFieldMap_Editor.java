@@ -1,0 +1,16 @@
+package org.dormetec.etl.common.language.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+public class TypeDataLoadFieldMap_Editor extends DefaultNodeEditor {
+  public TypeDataLoadFieldMap_Editor() {
+  }
+
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    return (new TypeDataLoadFieldMap_EditorBuilder_a(editorContext, node)).createCell();
+  }
+}

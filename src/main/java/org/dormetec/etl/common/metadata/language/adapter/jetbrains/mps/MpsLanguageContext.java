@@ -1,0 +1,6 @@
+package org.dormetec.etl.common.metadata.language.adapter.jetbrains.mps;
+
+public class MpsLanguageContext extends MpsLanguageContextPrototype {
+
+
+}

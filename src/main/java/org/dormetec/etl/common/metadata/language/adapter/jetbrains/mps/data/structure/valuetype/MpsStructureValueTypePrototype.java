@@ -1,0 +1,39 @@
+package org.dormetec.etl.common.metadata.language.adapter.jetbrains.mps.data.structure.valuetype;
+
+import java.util.ArrayList;
+
+import org.dormetec.metadata.jetbrains.mps.data.AbstractMpsNode;
+
+/**
+ * Prototype of StructureValueType MPS data class
+ */
+@SuppressWarnings("unused")
+public class MpsStructureValueTypePrototype  extends AbstractMpsNode {
+
+    public String getLanguageId() {
+        return "6d27b471-0525-4d4c-bf85-b4bd447d6edd";
+    }
+
+    public String getLanguageName() {
+        return "org.dormetec.etl.common.language";
+    }
+
+    public String getLanguageConceptId() {
+        return "2943750519754563522";
+    }
+
+    public String getLanguageConceptName() {
+        return "org.dormetec.etl.common.language.structure.StructureValueType";
+    }
+
+    public ArrayList<AbstractMpsNode.ConceptProperty> getConceptProperties() {
+        ArrayList<AbstractMpsNode.ConceptProperty> result = new ArrayList<>();
+        return result;
+    }
+
+    public void fillConceptNode() {
+    }
+
+
+
+}

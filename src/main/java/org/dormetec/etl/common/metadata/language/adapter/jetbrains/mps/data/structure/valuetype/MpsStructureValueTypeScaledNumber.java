@@ -1,0 +1,6 @@
+package org.dormetec.etl.common.metadata.language.adapter.jetbrains.mps.data.structure.valuetype;
+
+@SuppressWarnings("unused")
+public class MpsStructureValueTypeScaledNumber extends MpsStructureValueTypeScaledNumberPrototype {
+
+}

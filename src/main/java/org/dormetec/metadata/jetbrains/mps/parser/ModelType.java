@@ -1,0 +1,7 @@
+package org.dormetec.metadata.jetbrains.mps.parser;
+
+public enum ModelType {
+
+    SOLUTION, LANGUAGE
+
+}

@@ -1,0 +1,9 @@
+package org.dormetec.metadata.jetbrains.mps.storage.mpsmodel;
+
+public class MpsModelList extends MpsModelListPrototype {
+
+    public MpsModelList() {
+        super();
+    }
+
+}

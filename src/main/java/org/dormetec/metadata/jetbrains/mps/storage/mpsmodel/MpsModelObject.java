@@ -1,0 +1,9 @@
+package org.dormetec.metadata.jetbrains.mps.storage.mpsmodel;
+
+public class MpsModelObject extends MpsModelObjectPrototype {
+
+    public MpsModelObject() {
+        super();
+    }
+
+}

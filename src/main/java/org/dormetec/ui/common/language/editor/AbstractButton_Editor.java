@@ -1,0 +1,16 @@
+package org.dormetec.ui.common.language.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+public class AbstractButton_Editor extends DefaultNodeEditor {
+
+    public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+        AbstractButton_EditorBuilder_a builder = new AbstractButton_EditorBuilder_a(editorContext, node);
+        return builder.createCell();
+    }
+
+}

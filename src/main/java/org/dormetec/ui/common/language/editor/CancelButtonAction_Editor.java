@@ -1,0 +1,15 @@
+package org.dormetec.ui.common.language.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+public class CancelButtonAction_Editor extends DefaultNodeEditor {
+    
+    public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+        CancelButtonAction_EditorBuilder_a builder = new CancelButtonAction_EditorBuilder_a(editorContext, node);
+        return builder.createCell();    }
+
+}

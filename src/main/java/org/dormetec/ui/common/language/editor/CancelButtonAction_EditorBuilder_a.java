@@ -1,0 +1,49 @@
+package org.dormetec.ui.common.language.editor;
+
+import jetbrains.mps.editor.runtime.descriptor.AbstractEditorBuilder;
+import jetbrains.mps.nodeEditor.cellLayout.CellLayout_Horizontal;
+import jetbrains.mps.nodeEditor.cells.EditorCell_Collection;
+import jetbrains.mps.nodeEditor.cells.EditorCell_Constant;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.mps.openapi.model.SNode;
+
+class CancelButtonAction_EditorBuilder_a extends AbstractEditorBuilder {
+
+    @NotNull
+    private SNode myNode;
+
+    public CancelButtonAction_EditorBuilder_a(@NotNull EditorContext context, @NotNull SNode node) {
+        super(context);
+        myNode = node;
+    }
+
+    @NotNull
+    public SNode getNode() {
+        return myNode;
+    }
+
+    EditorCell createCell() {
+        return this.createCollection_jf9ahh_a();
+    }
+
+    private EditorCell createCollection_jf9ahh_a() {
+        EditorCell_Collection editorCell = new EditorCell_Collection(getEditorContext(), myNode, new CellLayout_Horizontal());
+        editorCell.setCellId("Collection_jf9ahh_a");
+        editorCell.setBig(true);
+        editorCell.setCellContext(getCellFactory().getCellContext());
+        editorCell.addEditorCell(this.createConstant_jf9ahh_a0());
+        return editorCell;
+
+    }
+
+    private EditorCell createConstant_jf9ahh_a0() {
+        EditorCell_Constant editorCell = new EditorCell_Constant(getEditorContext(), myNode, "cancel");
+        editorCell.setCellId("Constant_jf9ahh_a0");
+        editorCell.setDefaultText("");
+        return editorCell;
+
+    }
+}

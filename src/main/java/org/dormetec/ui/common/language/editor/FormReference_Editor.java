@@ -1,0 +1,14 @@
+package org.dormetec.ui.common.language.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+public class FormReference_Editor extends DefaultNodeEditor {
+  @Override
+  public EditorCell createEditorCell(EditorContext context, SNode node) {
+    return new FormReference_EditorBuilder_a(context, node).createCell();
+  }
+}

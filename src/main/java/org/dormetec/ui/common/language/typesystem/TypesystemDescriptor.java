@@ -1,0 +1,7 @@
+package org.dormetec.ui.common.language.typesystem;
+
+import jetbrains.mps.lang.typesystem.runtime.BaseHelginsDescriptor;
+
+public class TypesystemDescriptor extends BaseHelginsDescriptor {
+
+}

@@ -1,0 +1,6 @@
+package org.dormetec.ui.common.metadata.language.adapter.jetbrains.mps.data.layout.component.button.action;
+
+public class MpsNoActionButtonAction extends MpsNoActionButtonActionPrototype {
+
+
+}

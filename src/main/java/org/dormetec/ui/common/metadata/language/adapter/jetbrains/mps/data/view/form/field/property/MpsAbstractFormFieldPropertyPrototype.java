@@ -1,0 +1,58 @@
+package org.dormetec.ui.common.metadata.language.adapter.jetbrains.mps.data.view.form.field.property;
+
+import java.util.ArrayList;
+
+import org.dormetec.core.common.metadata.node.MetadataNode;
+import org.dormetec.metadata.jetbrains.mps.data.AbstractMpsNode;
+import org.dormetec.ui.common.metadata.data.view.form.field.property.AbstractFormFieldProperty;
+
+public class MpsAbstractFormFieldPropertyPrototype
+    extends AbstractMpsNode
+{
+    
+    
+    
+    @Override
+    public String getLanguageId() { return "6f8d612f-ee4d-4251-9265-15f00fa10ead"; }
+
+    @Override
+    public String getLanguageName() { return "org.dormetec.ui.common.language"; }
+
+    @Override
+    public String getLanguageConceptId() { return "6658318051736470199"; }
+
+    @Override
+    public String getLanguageConceptName() { return "org.dormetec.ui.common.language.structure.AbstractFormFieldProperty"; }
+
+   @Override
+   public ArrayList<ConceptProperty> getConceptProperties() {
+      ArrayList<ConceptProperty> result = new ArrayList<>();
+      return result;
+   }
+
+   @Override
+   public void fillConceptNode() {
+   }
+    
+    @Override
+    protected <T extends MetadataNode> Class<T> getMetadataNodeClass() {
+        return (Class<T>) AbstractFormFieldProperty.class;
+    }
+
+    @Override
+    protected void fillMetadataNode(MetadataNode node) {
+        AbstractFormFieldProperty structure = (AbstractFormFieldProperty) node;
+
+    }
+
+   @Override
+   public void fillForeignKeys() {
+   }
+
+    @Override
+   public void loadMetadataNode(MetadataNode node) {
+        AbstractFormFieldProperty structure = (AbstractFormFieldProperty) node;
+
+    }
+
+}

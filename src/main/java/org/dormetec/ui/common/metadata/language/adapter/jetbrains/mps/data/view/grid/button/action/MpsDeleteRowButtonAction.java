@@ -1,0 +1,5 @@
+package org.dormetec.ui.common.metadata.language.adapter.jetbrains.mps.data.view.grid.button.action;
+
+public class    MpsDeleteRowButtonAction
+        extends MpsDeleteRowButtonActionPrototype {
+}

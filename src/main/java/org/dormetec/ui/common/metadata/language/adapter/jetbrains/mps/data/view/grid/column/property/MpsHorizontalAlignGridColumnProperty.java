@@ -1,0 +1,4 @@
+package org.dormetec.ui.common.metadata.language.adapter.jetbrains.mps.data.view.grid.column.property;
+
+public class MpsHorizontalAlignGridColumnProperty extends MpsHorizontalAlignGridColumnPropertyPrototype {
+}
