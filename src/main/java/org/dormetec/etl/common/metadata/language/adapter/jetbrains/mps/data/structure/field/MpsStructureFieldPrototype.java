@@ -137,7 +137,7 @@ structure.setDescription(getDescription()); if(getValueType() != null){
 
         StructureField structure = (StructureField) node;
 setDescription(structure.getDescription()); if(structure.getValueType() != null) {
-setValueType(loadChildMetadataNode(MpsAbstractStructureValueType.class , node)); }else{
+setValueType(loadChildMetadataNode(MpsAbstractStructureValueType.class , structure.getValueType())); }else{
             setValueType(null); }
     }
 

@@ -75,7 +75,7 @@ public class MpsAbstractContainerPrototype extends MpsAbstractLayoutComponent {
         getComponents().clear();
         for (AbstractLayoutComponent metadataNode : structure.getComponents() ) {
             if ( metadataNode != null ) {
-                getComponents().add(loadChildMetadataNode(MpsAbstractLayoutComponent.class, node));
+                getComponents().add(loadChildMetadataNode(MpsAbstractLayoutComponent.class, metadataNode));
             } else {
                 getComponents().add(null);
             }

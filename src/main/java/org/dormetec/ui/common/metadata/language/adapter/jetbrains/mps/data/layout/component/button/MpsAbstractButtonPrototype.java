@@ -91,7 +91,7 @@ public class MpsAbstractButtonPrototype extends MpsAbstractLayoutComponent{
         AbstractButton structure = (AbstractButton) node;
 
         if (structure.getAction() != null ) {
-            setAction(loadChildMetadataNode(MpsAbstractButtonAction.class, node));
+            setAction(loadChildMetadataNode(MpsAbstractButtonAction.class, structure.getAction()));
         } else {
             setAction(null);
         }

@@ -75,12 +75,12 @@ public class MpsToolbarPrototype extends MpsAbstractLayoutComponent {
 
         Toolbar  structure = (Toolbar) node;
         if ( structure.getLeft() != null ) {
-            setLeft(loadChildMetadataNode(MpsAbstractContainer.class, node));
+            setLeft(loadChildMetadataNode(MpsAbstractContainer.class, structure.getLeft()));
         } else {
             setLeft(null);
         }
         if ( structure.getRight() != null ) {
-            setRight(loadChildMetadataNode(MpsAbstractContainer.class, node));
+            setRight(loadChildMetadataNode(MpsAbstractContainer.class, structure.getRight()));
         } else {
             setRight(null);
         }

@@ -105,7 +105,7 @@ public class MpsAbstractGridColumnPrototype extends AbstractMpsNode  {
         getProperties().clear();
         for(AbstractGridColumnProperty metadataNode : structure.getProperties()) {
             if(metadataNode != null) {
-                getProperties().add(loadChildMetadataNode(MpsAbstractGridColumnProperty.class, node));
+                getProperties().add(loadChildMetadataNode(MpsAbstractGridColumnProperty.class, metadataNode));
             } else {
                 getProperties().add(null);
             }

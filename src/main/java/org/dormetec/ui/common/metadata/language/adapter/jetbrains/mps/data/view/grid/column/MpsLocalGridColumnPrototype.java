@@ -82,7 +82,7 @@ public class MpsLocalGridColumnPrototype extends MpsAbstractGridColumn {
 
 
         if(structure.getValueType() != null) {
-            setValueType(loadChildMetadataNode(MpsAbstractValueType.class, node));
+            setValueType(loadChildMetadataNode(MpsAbstractValueType.class, structure.getValueType()));
         } else {
             setValueType(null);
         }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import org.dormetec.bpm.common.metadata.data.process.flow.condition.service.ServiceMethodFlowCondition;
 import org.dormetec.bpm.common.metadata.language.adapter.jetbrains.mps.data.process.flow.condition.MpsAbstractFlowCondition;
-import org.dormetec.core.common.metadata.language.adapter.jetbrains.mps.data.common.service.MpsServiceMethodRef;
+import org.dormetec.core.common.metadata.language.adapter.jetbrains.mps.data.service.method.MpsServiceMethodRef;
 import org.dormetec.core.common.metadata.node.MetadataNode;
 
 public class    MpsServiceMethodFlowConditionPrototype

@@ -3,7 +3,7 @@ package org.dormetec.bpm.common.metadata.language.adapter.jetbrains.mps.data.pro
 import java.util.ArrayList;
 
 import org.dormetec.bpm.common.metadata.data.process.node.activity.task.service.ExecuteServiceMethodServiceTaskActivity;
-import org.dormetec.core.common.metadata.language.adapter.jetbrains.mps.data.common.service.MpsServiceMethodRef;
+import org.dormetec.core.common.metadata.language.adapter.jetbrains.mps.data.service.method.MpsServiceMethodRef;
 import org.dormetec.core.common.metadata.node.MetadataNode;
 
 

@@ -1,0 +1,89 @@
+package org.dormetec.core.common.metadata.language.adapter.jetbrains.mps.data.common.valuetype;
+
+import java.util.ArrayList;
+
+import org.dormetec.core.common.metadata.data.common.valuetype.ValueTypeObject;
+import org.dormetec.core.common.metadata.language.adapter.jetbrains.mps.data.type.MpsType;
+import org.dormetec.core.common.metadata.node.MetadataNode;
+
+public class MpsValueTypeObjectPrototype extends MpsAbstractValueType {
+
+  public MpsType referencedType;
+  public MpsType getReferencedType() {
+    return referencedType;
+  }
+  public void setReferencedType(MpsType value) {
+    referencedType = value;
+  }
+
+  @Override
+  public String getLanguageId() {
+    return "97fd598e-b769-49ad-bf12-ef327309f6db";
+  }
+
+  @Override
+  public String getLanguageName() {
+    return "org.dormetec.core.common.language";
+  }
+
+  @Override
+  public String getLanguageConceptId() {
+    return "1364070692453599615";
+  }
+
+  @Override
+  public String getLanguageConceptName() {
+    return "org.dormetec.core.common.language.structure.ValueTypeObject";
+  }
+
+  @Override
+  public ArrayList<ConceptProperty> getConceptProperties() {
+
+    ArrayList<ConceptProperty> result = new ArrayList<>();
+    result.addAll(super.getConceptProperties());
+    result.add(new ConceptProperty("97fd598e-b769-49ad-bf12-ef327309f6db", "org.dormetec.core.common.language", "1364070692453599615", "org.dormetec.core.common.language.structure.ValueTypeObject", ConceptPropertyType.REFERENCE, "1364070692453599617", "referencedType"));
+
+    return result;
+  }
+
+  @Override
+  public void fillConceptNode() {
+    super.fillConceptNode();
+
+    addConceptNodeRef("1364070692453599615", "referencedType", getReferencedType());
+  }
+
+  @Override
+  public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
+    return (Class<T>) (Class) ValueTypeObject.class;
+  }
+
+  @Override
+  protected void fillMetadataNode(MetadataNode node) {
+    super.fillMetadataNode(node);
+    ValueTypeObject structure = (ValueTypeObject) node;
+    if ( getReferencedType() != null ) {
+      getParserContext().addDeferredParseNodeResolve(structure, "referencedType", false, getReferencedType());
+    } else {
+      structure.setReferencedType(null);
+    }
+  }
+
+  @Override
+  public void fillForeignKeys() {
+    super.fillForeignKeys();
+    addForeignKey(getReferencedType());
+  }
+
+  @Override
+  public void loadMetadataNode(MetadataNode node) {
+    super.loadMetadataNode(node);
+    ValueTypeObject structure = (ValueTypeObject) node;
+    if ( structure.getReferencedType() != null ) {
+      getSolutionGeneratorContext().addDeferredSolutionNodeResolve(this, "referencedType", false, structure.getReferencedType());
+    } else {
+      setReferencedType(null);
+    }
+  }
+
+}

@@ -1,0 +1,5 @@
+package org.dormetec.core.common.metadata.language.adapter.jetbrains.mps.data.security.role;
+
+public class MpsRole extends MpsRolePrototype {
+
+}

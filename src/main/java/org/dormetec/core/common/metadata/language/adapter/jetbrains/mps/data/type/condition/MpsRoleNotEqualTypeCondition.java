@@ -1,0 +1,5 @@
+package org.dormetec.core.common.metadata.language.adapter.jetbrains.mps.data.type.condition;
+
+public class MpsRoleNotEqualTypeCondition extends MpsRoleNotEqualTypeConditionPrototype {
+
+}

@@ -1,0 +1,63 @@
+package org.dormetec.core.common.metadata.language.adapter.jetbrains.mps.data.type.method.action;
+
+import java.util.ArrayList;
+
+import org.dormetec.core.common.metadata.data.type.method.action.AbstractTypeMethodAction;
+import org.dormetec.core.common.metadata.node.MetadataNode;
+import org.dormetec.metadata.jetbrains.mps.data.AbstractMpsNode;
+
+public class MpsAbstractTypeMethodActionPrototype extends AbstractMpsNode {
+
+  @Override
+  public String getLanguageId() {
+    return "97fd598e-b769-49ad-bf12-ef327309f6db";
+  }
+
+  @Override
+  public String getLanguageName() {
+    return "org.dormetec.core.common.language";
+  }
+
+  @Override
+  public String getLanguageConceptId() {
+    return "623359627484193914";
+  }
+
+  @Override
+  public String getLanguageConceptName() {
+    return "org.dormetec.core.common.language.structure.AbstractTypeMethodAction";
+  }
+
+  @Override
+  public ArrayList<ConceptProperty> getConceptProperties() {
+
+    ArrayList<ConceptProperty> result = new ArrayList<>();
+
+    return result;
+  }
+
+  @Override
+  public void fillConceptNode() {
+  }
+
+  @Override
+  public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
+    return (Class<T>) (Class) AbstractTypeMethodAction.class;
+  }
+
+  @Override
+  protected void fillMetadataNode(MetadataNode node) {
+    AbstractTypeMethodAction structure = (AbstractTypeMethodAction) node;
+  }
+
+  @Override
+  public void fillForeignKeys() {
+
+  }
+
+  @Override
+  public void loadMetadataNode(MetadataNode node) {
+    AbstractTypeMethodAction structure = (AbstractTypeMethodAction) node;
+  }
+
+}

@@ -1,0 +1,67 @@
+package org.dormetec.core.common.metadata.language.adapter.jetbrains.mps.data.type.property.condition;
+
+import java.util.ArrayList;
+
+import org.dormetec.core.common.metadata.data.type.property.condition.ChangeableIfConditionTypeProperty;
+import org.dormetec.core.common.metadata.node.MetadataNode;
+
+public class MpsChangeableIfConditionTypePropertyPrototype extends MpsAbstractConditionTypeProperty {
+
+  @Override
+  public String getLanguageId() {
+    return "97fd598e-b769-49ad-bf12-ef327309f6db";
+  }
+
+  @Override
+  public String getLanguageName() {
+    return "org.dormetec.core.common.language";
+  }
+
+  @Override
+  public String getLanguageConceptId() {
+    return "8116414171235306274";
+  }
+
+  @Override
+  public String getLanguageConceptName() {
+    return "org.dormetec.core.common.language.structure.ChangeableIfConditionTypeProperty";
+  }
+
+  @Override
+  public ArrayList<ConceptProperty> getConceptProperties() {
+
+    ArrayList<ConceptProperty> result = new ArrayList<>();
+    result.addAll(super.getConceptProperties());
+
+    return result;
+  }
+
+  @Override
+  public void fillConceptNode() {
+    super.fillConceptNode();
+  }
+
+  @Override
+  public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
+    return (Class<T>) (Class) ChangeableIfConditionTypeProperty.class;
+  }
+
+  @Override
+  protected void fillMetadataNode(MetadataNode node) {
+    super.fillMetadataNode(node);
+    ChangeableIfConditionTypeProperty structure = (ChangeableIfConditionTypeProperty) node;
+  }
+
+  @Override
+  public void fillForeignKeys() {
+    super.fillForeignKeys();
+
+  }
+
+  @Override
+  public void loadMetadataNode(MetadataNode node) {
+    super.loadMetadataNode(node);
+    ChangeableIfConditionTypeProperty structure = (ChangeableIfConditionTypeProperty) node;
+  }
+
+}

@@ -1,0 +1,8 @@
+package org.dormetec.etl.common.metadata.language.adapter.jetbrains.mps.data.connection;
+
+public class MpsAbstractConnection 
+    extends    MpsAbstractConnectionPrototype
+{
+
+
+}

@@ -1,4 +1,0 @@
-package org.dormetec.ui.common.metadata.language.adapter.jetbrains.mps.data.layout.container;
-
-public class MpsColumn extends MpsColumnPrototype {
-}

@@ -1,0 +1,5 @@
+package org.dormetec.ui.common.metadata.language.adapter.jetbrains.mps.data.view.form.button.action;
+
+public class    MpsDiscardButtonAction
+        extends MpsDiscardButtonActionPrototype {
+}

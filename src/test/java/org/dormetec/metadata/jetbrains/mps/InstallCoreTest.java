@@ -1,0 +1,135 @@
+package org.dormetec.metadata.jetbrains.mps;
+
+import static org.dormetec.metadata.jetbrains.mps.ExampleInstall.model;
+import static org.dormetec.metadata.jetbrains.mps.ExampleInstall.named;
+import static org.dormetec.metadata.jetbrains.mps.ExampleInstall.only;
+import static org.dormetec.metadata.jetbrains.mps.ExampleInstall.root;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.dormetec.core.common.metadata.data.common.valuetype.ValueTypeEnumeration;
+import org.dormetec.core.common.metadata.data.common.valuetype.ValueTypeList;
+import org.dormetec.core.common.metadata.data.common.valuetype.ValueTypeObject;
+import org.dormetec.core.common.metadata.data.common.valuetype.ValueTypeScaledNumber;
+import org.dormetec.core.common.metadata.data.common.valuetype.ValueTypeString;
+import org.dormetec.core.common.metadata.data.database.table.Table;
+import org.dormetec.core.common.metadata.data.database.table.column.type.VarcharTableColumnType;
+import org.dormetec.core.common.metadata.data.security.role.Role;
+import org.dormetec.core.common.metadata.data.service.ServiceNode;
+import org.dormetec.core.common.metadata.data.type.Type;
+import org.dormetec.core.common.metadata.data.type.condition.RoleEqualTypeCondition;
+import org.dormetec.core.common.metadata.data.type.condition.RoleNotEqualTypeCondition;
+import org.dormetec.core.common.metadata.data.type.field.TypeField;
+import org.dormetec.core.common.metadata.data.type.field.property.condition.ReadOnlyIfConditionTypeFieldProperty;
+import org.dormetec.core.common.metadata.data.type.field.property.condition.VisibleIfConditionTypeFieldProperty;
+import org.dormetec.core.common.metadata.data.type.field.property.database.TableColumnTypeFieldProperty;
+import org.dormetec.core.common.metadata.data.type.property.extension.BeforeExtensionTypeProperty;
+import org.dormetec.core.common.metadata.data.type.property.extension.action.CallServiceMethodExtensionTypePropertyAction;
+import org.dormetec.core.common.metadata.node.MetadataNode;
+import org.dormetec.core.common.storage.type.TypeObject;
+import org.dormetec.core.common.storage.type.TypeService;
+import org.dormetec.core.common.system.module.Module;
+import org.dormetec.core.common.system.object.ObjectService;
+import org.dormetec.example.InstallExample;
+import org.dormetec.metadata.jetbrains.mps.parser.MpsParser;
+import org.dormetec.metadata.jetbrains.mps.parser.MpsParserConfig;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class InstallCoreTest {
+
+    static final String CORE = "org.dormetec.example.core";
+    static final String ORDER = "org.dormetec.example.core.order";
+
+    @Test
+    void installsTheCoreModelsFromTheScript() throws Exception {
+        Type customer = root(CORE, Type.class, "Customer");
+        assertEquals("CustomerObject", customer.getJavaClassName());
+        assertEquals(CORE, customer.getPackageName());
+        TypeField code = named(customer.getFields(), TypeField.class, "code");
+        assertEquals(new BigDecimal(20), ((ValueTypeString) code.getValueType()).getLength());
+        assertEquals("CODE", only(code.getProperties(), TableColumnTypeFieldProperty.class).getColumnName());
+        assertEquals(new BigDecimal(2), ((ValueTypeScaledNumber) named(customer.getFields(), TypeField.class, "balance").getValueType()).getScale());
+
+        assertSame(named(customer.getKeys(), MetadataNode.class, "pk"), customer.getToStringKey());
+        assertSame(code, customer.getToStringKey().getFields().get(0).getField());
+
+        Role manager = root(CORE, Role.class, "Manager");
+        RoleNotEqualTypeCondition notManager = (RoleNotEqualTypeCondition) only(code.getProperties(), ReadOnlyIfConditionTypeFieldProperty.class).getCondition();
+        assertEquals(List.of(manager), notManager.getRoles());
+        RoleEqualTypeCondition managerOrClerk = (RoleEqualTypeCondition) only(named(customer.getFields(), TypeField.class, "name").getProperties(),
+                VisibleIfConditionTypeFieldProperty.class).getCondition();
+        assertEquals(List.of(manager, root(CORE, Role.class, "Clerk")), managerOrClerk.getRoles());
+
+        CallServiceMethodExtensionTypePropertyAction call = (CallServiceMethodExtensionTypePropertyAction)
+                only(customer.getProperties(), BeforeExtensionTypeProperty.class).getAction();
+        assertSame(named(root(CORE, ServiceNode.class, "CustomerService").getMethods(), MetadataNode.class, "check"), call.getServiceMethod());
+
+        Table table = root(CORE, Table.class, "CUSTOMER");
+        assertEquals(new BigDecimal(20), ((VarcharTableColumnType) table.getColumns().get(0).getType()).getLength());
+    }
+
+    @Test
+    void refersToTheTypesOfAnImportedModelAndInstallsReferredTypesFirst() throws Exception {
+        Type order = root(ORDER, Type.class, "Order");
+        Type orderLine = root(ORDER, Type.class, "OrderLine");
+        Type customer = ((ValueTypeObject) named(order.getFields(), TypeField.class, "customer").getValueType()).getReferencedType();
+        assertEquals("Customer", customer.getName());
+        assertEquals(CORE, customer.getPackageName());
+        assertSame(orderLine, ((ValueTypeList) named(order.getFields(), TypeField.class, "lines").getValueType()).getReferencedType());
+        assertEquals(3, ((ValueTypeEnumeration) named(order.getFields(), TypeField.class, "status").getValueType()).getValues().size());
+        assertTrue(model(ORDER).indexOf(orderLine) < model(ORDER).indexOf(order));
+    }
+
+    @Test
+    void savesTheHeaderOfEachNewTypeOnly() throws Exception {
+        Module module = InstallExample.loadModule();
+        TypeService typeService = module.getService(TypeService.class);
+        TypeObject present = typeService.create();
+        present.setPackageName(CORE);
+        present.setName("Customer");
+        present.setJavaName("PresentCustomer");
+        present.save();
+
+        InstallExample.runScript(module, ExampleInstall.SCRIPT);
+
+        assertEquals("PresentCustomer", typeService.getTypes().get(CORE + ".Customer").getJavaName());
+        assertEquals("OrderObject", typeService.getTypes().get(ORDER + ".Order").getJavaName());
+        assertNotNull(module.getService(ObjectService.class).typeNameToId(ORDER + ".OrderLine"));
+    }
+
+    @Test
+    void prepareModuleDataRegistersTheMpsModelType() {
+        Module module = InstallExample.loadModule();
+        assertNotNull(module.getService(ObjectService.class).typeNameToId("org.dormetec.metadata.jetbrains.mps.storage.MpsModel"));
+        assertNull(module.getService(ObjectService.class).typeNameToId(CORE + ".Customer"));
+    }
+
+    @Test
+    void anElementWithoutModelPathFailsNamingTheScript(@TempDir Path folder) throws Exception {
+        File script = folder.resolve("broken.xml").toFile();
+        Files.writeString(script.toPath(), "<install><jetbrains-mps-model/></install>");
+        IllegalStateException e = assertThrows(IllegalStateException.class,
+                () -> InstallExample.runScript(InstallExample.loadModule(), script.getPath()));
+        assertEquals("Attribute 'model-path' not defined for install Jetbrains MPS model in script " + script.getPath(), e.getMessage());
+    }
+
+    @Test
+    void refusesAModelOfAnotherPersistenceVersion(@TempDir Path folder) throws Exception {
+        Path model = folder.resolve("old.mps");
+        Files.writeString(model, Files.readString(Path.of("example/models/" + CORE + ".mps")).replace("<persistence version=\"9\"", "<persistence version=\"8\""));
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
+                () -> new MpsParser().parse(model.toString(), new MpsParserConfig()));
+        assertTrue(e.getMessage().contains(model.toString()) && e.getMessage().contains("version 8"), e.getMessage());
+    }
+}
