@@ -1,0 +1,64 @@
+package org.dormetec.example;
+
+import static org.dormetec.example.ExampleModels.editor;
+import static org.dormetec.example.ExampleModels.node;
+import static org.dormetec.example.ExampleModels.scope;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import jetbrains.mps.smodel.SModelImpl;
+import jetbrains.mps.smodel.constraints.ModelConstraints;
+import org.jetbrains.mps.openapi.language.SProperty;
+import org.jetbrains.mps.openapi.model.SModel;
+import org.jetbrains.mps.openapi.model.SNode;
+import org.junit.jupiter.api.Test;
+
+class UiLanguageTest {
+
+    static final String UI = "org.dormetec.example.ui";
+    static final List<String> CUSTOMER_FIELDS = List.of("code", "name", "balance", "birthDate", "active");
+
+    @Test
+    void opensTheUiRootsInTheirEditors() throws Exception {
+        Map<String, List<String>> roots = Map.of(
+                "Application CustomerApplication", List.of("\"Application\"", "[form] \"CustomerForm\"", "[screen] \"CustomerDetailScreen\"", "[dataSource] \"CustomerDataSource\""),
+                "Menu MainMenu", List.of("\"Menu\"", "\"customers\""),
+                "Screen CustomerScreen", List.of("\"Screen\"", "\"row\"", "\"column\"", "\"panel\"", "[grid] \"CustomerGrid\"", "\"no action\""),
+                "Form CustomerForm", List.of("\"Form\"", "[type] \"Customer\"", "[typeField] \"code\"", "\"read only\"", "\"hint\""),
+                "Grid CustomerGrid", List.of("\"Grid\"", "[editForm] \"CustomerForm\"", "[typeField] \"balance\"", "[column] \"code\""),
+                "DataSource CustomerDataSource", List.of("\"Data source\"", "[type] \"Customer\""));
+        for (Map.Entry<String, List<String>> root : roots.entrySet()) {
+            String[] conceptAndName = root.getKey().split(" ");
+            String editor = editor(node(UI, conceptAndName[0], conceptAndName[1]));
+            for (String text : root.getValue()) {
+                assertTrue(editor.contains(text), text + " in\n" + editor);
+            }
+        }
+    }
+
+    @Test
+    void uiScopesOfferTheRightNodesThroughTheBehaviors() throws Exception {
+        assertEquals(List.of("code", "name", "balance", "remark"), scope(node(UI, "Field", "code"), "formField"));
+        assertEquals(CUSTOMER_FIELDS, scope(node(UI, "TypeFieldFormField", "name"), "typeField"));
+        assertEquals(CUSTOMER_FIELDS, scope(node(UI, "TypeFieldGridColumn", "balance"), "typeField"));
+        assertEquals(List.of("code", "balance", "selected"), scope(node(UI, "GridOrderByColumn", null), "column"));
+    }
+
+    @Test
+    void theNameOfATypeFieldFormFieldOrGridColumnIsItsTypeFieldsName() throws Exception {
+        MpsExample.registerLanguages();
+        for (SModel model : SModelImpl.loadFolder(new File("example/models"))) {
+            SNode formField = ExampleModels.find(model.getRootNodes(), "TypeFieldFormField", "balance");
+            SNode gridColumn = ExampleModels.find(model.getRootNodes(), "TypeFieldGridColumn", "balance");
+            for (SNode node : formField == null ? List.<SNode>of() : List.of(formField, gridColumn)) {
+                SProperty name = node.getProperties().keySet().stream().filter(property -> property.getName().equals("name")).findFirst().orElseThrow();
+                node.getProperties().put(name, "stored");
+                assertEquals("balance", ModelConstraints.getPropertyValue(node, name));
+            }
+        }
+    }
+}

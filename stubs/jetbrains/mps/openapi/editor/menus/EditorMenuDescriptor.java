@@ -1,0 +1,5 @@
+// Stand-in for JetBrains MPS: the descriptor of a menu (no-op here).
+package jetbrains.mps.openapi.editor.menus;
+
+public interface EditorMenuDescriptor {
+}

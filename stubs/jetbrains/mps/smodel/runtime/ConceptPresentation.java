@@ -1,0 +1,5 @@
+// Stand-in for JetBrains MPS: the presentation of a concept.
+package jetbrains.mps.smodel.runtime;
+
+public interface ConceptPresentation {
+}
