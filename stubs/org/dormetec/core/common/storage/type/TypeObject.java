@@ -23,7 +23,6 @@ public class TypeObject {
     public void setJavaName(String value) { this.javaName = value; }
     public String getName() { return name; }
     public void setName(String value) { this.name = value; }
-    public String getTableName() { return tableName; }
     public void setTableName(String value) { this.tableName = value; }
 
     public void save() {

@@ -41,6 +41,7 @@ import org.dormetec.core.common.storage.type.TypeService;
 import org.dormetec.core.common.system.module.Module;
 import org.dormetec.core.common.system.object.ObjectService;
 import org.dormetec.example.InstallExample;
+import org.dormetec.metadata.jetbrains.mps.data.AbstractMpsNode;
 import org.dormetec.metadata.jetbrains.mps.parser.MpsParser;
 import org.dormetec.metadata.jetbrains.mps.parser.MpsParserConfig;
 import org.junit.jupiter.api.Test;
@@ -122,6 +123,24 @@ class InstallCoreTest {
         IllegalStateException e = assertThrows(IllegalStateException.class,
                 () -> InstallExample.runScript(InstallExample.loadModule(), script.getPath()));
         assertEquals("Attribute 'model-path' not defined for install Jetbrains MPS model in script " + script.getPath(), e.getMessage());
+    }
+
+    @Test
+    void skipsTheFeaturesAndConceptsThatNoAdapterDeclares(@TempDir Path folder) throws Exception {
+        Path model = folder.resolve(CORE + ".mps");
+        Files.writeString(model, Files.readString(Path.of("example/models/" + CORE + ".mps"))
+                .replace("<registry>", "<registry><language id=\"c72da2b9-7cce-4447-8389-f407dc1158b7\" name=\"jetbrains.mps.lang.structure\">"
+                        + "<concept id=\"1071489090640\" name=\"jetbrains.mps.lang.structure.structure.ConceptDeclaration\" flags=\"ig\" index=\"cd\"/></language>")
+                .replace("<concept id=\"1169194658468\"", "<concept id=\"1133920641626\" name=\"jetbrains.mps.lang.core.structure.BaseConcept\" flags=\"ng\" index=\"bc\">"
+                        + "<property id=\"1193676396447\" name=\"virtualPackage\" index=\"vp\"/><child id=\"5169995583184591170\" name=\"smodelAttribute\" index=\"sa\"/></concept>"
+                        + "<concept id=\"1169194658468\"")
+                .replace("<node concept=\"gy7YZ\" id=\"1100\">", "<node concept=\"cd\" id=\"9\"/><node concept=\"gy7YZ\" id=\"1100\"><property role=\"vp\" value=\"types\"/>"
+                        + "<node concept=\"bc\" id=\"8\" role=\"sa\"/>"));
+
+        List<AbstractMpsNode> roots = new MpsParser().parse(model.toString(), new MpsParserConfig()).getRootNodes();
+
+        assertEquals(List.of("Customer", "CustomerService", "Manager", "Clerk", "EditCustomer", "CUSTOMER"), roots.stream().map(AbstractMpsNode::getName).toList());
+        assertEquals(5, ((Type) roots.get(0).toMetadataNode()).getFields().size());
     }
 
     @Test

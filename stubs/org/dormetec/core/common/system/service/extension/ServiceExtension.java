@@ -11,8 +11,4 @@ public class ServiceExtension {
         this.extendedService = service;
         service.getExtensions().add(this);
     }
-
-    public Service getExtendedService() {
-        return extendedService;
-    }
 }

@@ -89,7 +89,6 @@ public abstract class AbstractMpsNode {
     public String getNodeId() { return nodeId; }
     public void setNodeId(String value) { this.nodeId = value; }
     public AbstractMpsNode getParent() { return parent; }
-    public ArrayList<AbstractMpsNode> getChildren() { return children; }
     public LinkedHashSet<AbstractMpsNode> getForeignKeys() { return foreignKeys; }
 
     public boolean isInstall() { return install; }

@@ -166,8 +166,11 @@ public class MpsSolutionGeneratorContext {
         node.fillConceptNode();
     }
 
+    /** Sets a property: a node has one value of each (a concept may declare INamedConcept again, and write the name again). */
     public void addProperty(AbstractMpsNode node, ConceptProperty property, String value) {
-        conceptNodes.get(node).getProperties().add(new MpsModelProperty(feature(property), value));
+        String role = feature(property);
+        conceptNodes.get(node).getProperties().removeIf(present -> present.getRole().equals(role));
+        conceptNodes.get(node).getProperties().add(new MpsModelProperty(role, value));
     }
 
     public void addChild(AbstractMpsNode node, ConceptProperty property, AbstractMpsNode child) {

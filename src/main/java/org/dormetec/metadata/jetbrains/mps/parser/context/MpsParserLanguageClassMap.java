@@ -9,20 +9,14 @@ import org.dormetec.metadata.jetbrains.mps.data.AbstractMpsNode.ConceptProperty;
 public class MpsParserLanguageClassMap {
 
     Class<? extends AbstractMpsNode> mpsClass;
-    String languageId;
-    String languageName;
     String conceptId;
-    String conceptName;
     Class<? extends MetadataNode> metadataClass;
     ArrayList<ConceptProperty> conceptProperties;
 
     public MpsParserLanguageClassMap(Class<? extends AbstractMpsNode> mpsClass) {
         this.mpsClass = mpsClass;
         AbstractMpsNode node = newInstance();
-        languageId = node.getLanguageId();
-        languageName = node.getLanguageName();
         conceptId = node.getLanguageConceptId();
-        conceptName = node.getLanguageConceptName();
         metadataClass = node.metadataClass();
         conceptProperties = node.getConceptProperties();
     }
@@ -35,10 +29,7 @@ public class MpsParserLanguageClassMap {
         }
     }
 
-    public Class<? extends AbstractMpsNode> getMpsClass() { return mpsClass; }
-    public String getLanguageId() { return languageId; }
     public String getConceptId() { return conceptId; }
-    public String getConceptName() { return conceptName; }
     public Class<? extends MetadataNode> getMetadataClass() { return metadataClass; }
 
     public ConceptProperty findConceptProperty(String conceptId, String id) {

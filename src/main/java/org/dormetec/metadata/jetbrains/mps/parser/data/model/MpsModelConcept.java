@@ -44,7 +44,6 @@ public class MpsModelConcept {
     }
 
     public String getId() { return id; }
-    public String getName() { return name; }
     public String getIndex() { return index; }
     public MpsModelLanguage getLanguage() { return language; }
     public List<MpsModelConceptFeature> getProperties() { return properties; }

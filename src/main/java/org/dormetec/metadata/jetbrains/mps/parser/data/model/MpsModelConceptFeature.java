@@ -27,7 +27,6 @@ public class MpsModelConceptFeature {
     }
 
     public String getId() { return id; }
-    public String getName() { return name; }
     public String getIndex() { return index; }
     public MpsModelConcept getConcept() { return concept; }
 }

@@ -12,9 +12,6 @@ public class MpsModelImport {
     @Attribute
     String ref;
 
-    @Attribute(required=false)
-    Boolean implicit;
-
     public MpsModelImport() {
     }
 

@@ -34,7 +34,6 @@ public class MpsModelLanguage {
         this.version = version;
     }
 
-    public String getId() { return id; }
     public String getName() { return name; }
     public List<MpsModelConcept> getConcepts() { return concepts; }
 
