@@ -142,13 +142,11 @@ public class MpsSolutionGeneratorContext {
     }
 
     static Class<?> fieldType(AbstractMpsNode owner, String field, boolean list) {
-        String suffix = Character.toUpperCase(field.charAt(0)) + field.substring(1);
-        try {
-            Method getter = owner.getClass().getMethod("get" + suffix);
-            return list ? (Class<?>) ((ParameterizedType) getter.getGenericReturnType()).getActualTypeArguments()[0] : getter.getReturnType();
-        } catch (NoSuchMethodException e) {
+        Method getter = MpsParserContext.getter(owner, field);
+        if (getter == null) {
             return null;
         }
+        return list ? (Class<?>) ((ParameterizedType) getter.getGenericReturnType()).getActualTypeArguments()[0] : getter.getReturnType();
     }
 
     String nodeId(AbstractMpsNode node) {

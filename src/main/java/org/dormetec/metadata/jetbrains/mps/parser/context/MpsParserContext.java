@@ -76,7 +76,7 @@ public class MpsParserContext {
         String suffix = Character.toUpperCase(field.charAt(0)) + field.substring(1);
         try {
             if (list) {
-                ((Collection<Object>) owner.getClass().getMethod("get" + suffix).invoke(owner)).add(value);
+                ((Collection<Object>) getter(owner, field).invoke(owner)).add(value);
                 return;
             }
             for (Method method : owner.getClass().getMethods()) {
@@ -95,10 +95,16 @@ public class MpsParserContext {
 
     /** Whether a bean property is a list: its getter returns a collection. */
     public static boolean isList(Object owner, String field) {
+        Method getter = getter(owner, field);
+        return getter != null && Collection.class.isAssignableFrom(getter.getReturnType());
+    }
+
+    /** The getter get&lt;Field&gt;() of a bean property, or null. */
+    public static Method getter(Object owner, String field) {
         try {
-            return Collection.class.isAssignableFrom(owner.getClass().getMethod("get" + Character.toUpperCase(field.charAt(0)) + field.substring(1)).getReturnType());
+            return owner.getClass().getMethod("get" + Character.toUpperCase(field.charAt(0)) + field.substring(1));
         } catch (NoSuchMethodException e) {
-            return false;
+            return null;
         }
     }
 }
