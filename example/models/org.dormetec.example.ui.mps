@@ -359,7 +359,7 @@
     </node>
     <node concept="lg" id="3530" role="gdc">
       <property role="nn" value="selected" />
-      <property role="gcc" value="Selected" />
+      <property role="gcc" value="" />
       <node concept="vb" id="3531" role="lgv" />
       <node concept="hc" id="3532" role="gcp" />
     </node>

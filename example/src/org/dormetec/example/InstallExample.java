@@ -60,13 +60,7 @@ public class InstallExample {
 
     /** Writes the metadata each installer installed back as a Jetbrains MPS model of the same name. */
     public static List<File> writeBack(Module module, List<Service> installers, File folder) throws Exception {
-        MpsSolutionGenerator generator = module.getService(MpsSolutionGenerator.class);
-        List<File> files = new ArrayList<>();
-        for (Service installer : installers) {
-            JetbrainsMPSModelInstaller modelInstaller = (JetbrainsMPSModelInstaller) installer;
-            files.add(generator.generate(modelInstaller.getModel().getConfig().getPackageName(), modelInstaller.getMetadataNodes(), folder));
-        }
-        return files;
+        return module.getService(MpsSolutionGenerator.class).generate(installers, folder);
     }
 
     /** The platform's load of the module: its service extensions, then its data preparation. */

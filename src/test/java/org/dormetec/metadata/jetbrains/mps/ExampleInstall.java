@@ -1,5 +1,8 @@
 package org.dormetec.metadata.jetbrains.mps;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Collection;
 import java.util.List;
 
@@ -27,9 +30,32 @@ final class ExampleInstall {
         return installers;
     }
 
+    /** Copies the example model of that name into folder; each pair of strings is replaced in its text. */
+    static void copy(Path folder, String modelName, String... replacements) throws IOException {
+        String text = Files.readString(Path.of("example/models", modelName + ".mps"));
+        for (int i = 0; i < replacements.length; i += 2) {
+            text = text.replace(replacements[i], replacements[i + 1]);
+        }
+        Files.writeString(folder.resolve(modelName + ".mps"), text);
+    }
+
+    /** Writes folder/install.xml, which installs the models of those names in folder, in that order. */
+    static String script(Path folder, List<String> modelNames) throws IOException {
+        StringBuilder script = new StringBuilder("<install>");
+        for (String modelName : modelNames) {
+            script.append("<jetbrains-mps-model model-path=\"").append(modelName).append(".mps\"/>");
+        }
+        Files.writeString(folder.resolve("install.xml"), script.append("</install>"));
+        return folder.resolve("install.xml").toString();
+    }
+
     /** The installed metadata roots of the example model of that name. */
     static List<MetadataNode> model(String modelName) throws Exception {
-        for (Service installer : installers()) {
+        return model(installers(), modelName);
+    }
+
+    static List<MetadataNode> model(List<Service> installers, String modelName) {
+        for (Service installer : installers) {
             JetbrainsMPSModelInstaller modelInstaller = (JetbrainsMPSModelInstaller) installer;
             if (modelInstaller.getModelPath().endsWith(modelName + ".mps")) {
                 return modelInstaller.getMetadataNodes();

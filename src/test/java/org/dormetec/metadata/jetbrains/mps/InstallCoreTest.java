@@ -40,6 +40,7 @@ import org.dormetec.core.common.storage.type.TypeObject;
 import org.dormetec.core.common.storage.type.TypeService;
 import org.dormetec.core.common.system.module.Module;
 import org.dormetec.core.common.system.object.ObjectService;
+import org.dormetec.core.common.system.service.Service;
 import org.dormetec.example.InstallExample;
 import org.dormetec.metadata.jetbrains.mps.data.AbstractMpsNode;
 import org.dormetec.metadata.jetbrains.mps.parser.MpsParser;
@@ -81,7 +82,7 @@ class InstallCoreTest {
     }
 
     @Test
-    void refersToTheTypesOfAnImportedModelAndInstallsReferredTypesFirst() throws Exception {
+    void refersToTheTypesOfAnImportedModelAndInstallsReferredRootsFirst() throws Exception {
         Type order = root(ORDER, Type.class, "Order");
         Type orderLine = root(ORDER, Type.class, "OrderLine");
         Type customer = ((ValueTypeObject) named(order.getFields(), TypeField.class, "customer").getValueType()).getReferencedType();
@@ -90,10 +91,18 @@ class InstallCoreTest {
         assertSame(orderLine, ((ValueTypeList) named(order.getFields(), TypeField.class, "lines").getValueType()).getReferencedType());
         assertEquals(3, ((ValueTypeEnumeration) named(order.getFields(), TypeField.class, "status").getValueType()).getValues().size());
         assertTrue(model(ORDER).indexOf(orderLine) < model(ORDER).indexOf(order));
+        int installed = model(CORE).indexOf(root(CORE, Type.class, "Customer"));
+        for (MetadataNode referred : List.of(root(CORE, Role.class, "Manager"), root(CORE, Role.class, "Clerk"), root(CORE, ServiceNode.class, "CustomerService"))) {
+            assertTrue(model(CORE).indexOf(referred) < installed, referred.getName());
+        }
     }
 
     @Test
-    void savesTheHeaderOfEachNewTypeOnly() throws Exception {
+    void savesTheHeaderOfEachNewTypeOnly(@TempDir Path folder) throws Exception {
+        ExampleInstall.copy(folder, CORE);
+        ExampleInstall.copy(folder, ORDER, "value=\"OrderLine\" />\n    <property role=\"Rox2m\" value=\"true\"",
+                "value=\"OrderLine\" />\n    <property role=\"Rox2m\" value=\"false\"",
+                "<node concept=\"gy7YZ\" id=\"2200\">", "<node concept=\"gy7YZ\" id=\"2300\"><property role=\"RqzH3\" value=\"OrderNote\" /></node><node concept=\"gy7YZ\" id=\"2200\">");
         Module module = InstallExample.loadModule();
         TypeService typeService = module.getService(TypeService.class);
         TypeObject present = typeService.create();
@@ -102,18 +111,21 @@ class InstallCoreTest {
         present.setJavaName("PresentCustomer");
         present.save();
 
-        InstallExample.runScript(module, ExampleInstall.SCRIPT);
+        List<Service> installers = InstallExample.runScript(module, ExampleInstall.script(folder, List.of(CORE, ORDER)));
 
         assertEquals("PresentCustomer", typeService.getTypes().get(CORE + ".Customer").getJavaName());
         assertEquals("OrderObject", typeService.getTypes().get(ORDER + ".Order").getJavaName());
-        assertNotNull(module.getService(ObjectService.class).typeNameToId(ORDER + ".OrderLine"));
+        assertNull(typeService.getTypes().get(ORDER + ".OrderLine"));
+        assertNull(typeService.getTypes().get(ORDER + ".OrderNote"));
+        for (String name : List.of("Order", "OrderLine", "OrderNote")) {
+            named(ExampleInstall.model(installers, ORDER), Type.class, name);
+        }
     }
 
     @Test
     void prepareModuleDataRegistersTheMpsModelType() {
         Module module = InstallExample.loadModule();
         assertNotNull(module.getService(ObjectService.class).typeNameToId("org.dormetec.metadata.jetbrains.mps.storage.MpsModel"));
-        assertNull(module.getService(ObjectService.class).typeNameToId(CORE + ".Customer"));
     }
 
     @Test

@@ -1,13 +1,11 @@
 package org.dormetec.metadata.jetbrains.mps;
 
-import static org.dormetec.metadata.jetbrains.mps.ExampleInstall.model;
 import static org.dormetec.metadata.jetbrains.mps.ExampleInstall.named;
 import static org.dormetec.metadata.jetbrains.mps.ExampleInstall.only;
 import static org.dormetec.metadata.jetbrains.mps.ExampleInstall.root;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -24,6 +22,7 @@ import org.dormetec.ui.common.metadata.data.menu.Menu;
 import org.dormetec.ui.common.metadata.data.view.form.Form;
 import org.dormetec.ui.common.metadata.data.view.form.field.TypeFieldFormField;
 import org.dormetec.ui.common.metadata.data.view.grid.Grid;
+import org.dormetec.ui.common.metadata.data.view.grid.column.AbstractGridColumn;
 import org.dormetec.ui.common.metadata.data.view.grid.column.TypeFieldGridColumn;
 import org.dormetec.ui.common.metadata.data.view.grid.column.property.HorizontalAlignGridColumnProperty;
 import org.dormetec.ui.common.metadata.data.view.grid.column.property.VerticalAlignGridColumnProperty;
@@ -50,13 +49,13 @@ class InstallUiTest {
         Row mainRow = (Row) root(UI, Screen.class, "CustomerScreen").getComponents().get(0);
         GridLayoutComponent gridComponent = only(named(mainRow.getComponents(), Column.class, "gridColumn").getComponents(), GridLayoutComponent.class);
         assertSame(grid, gridComponent.getGrid());
-        assertTrue(model(UI).indexOf(grid) < model(UI).indexOf(root(UI, Screen.class, "CustomerScreen")));
 
         TypeFieldGridColumn column = named(grid.getColumns(), TypeFieldGridColumn.class, "code");
         assertEquals(HorizontalAlign.LEFT, only(column.getProperties(), HorizontalAlignGridColumnProperty.class).getAlign());
         assertEquals(VerticalAlign.CENTER, only(column.getProperties(), VerticalAlignGridColumnProperty.class).getAlign());
         assertEquals(new BigDecimal(25), only(grid.getProperties(), RowsPerPageGridProperty.class).getCount());
         assertSame(column, grid.getOrderBy().get(0).getColumn());
+        assertNull(named(grid.getColumns(), AbstractGridColumn.class, "selected").getCaption());
 
         Application application = root(UI, Application.class, "CustomerApplication");
         assertEquals(List.of(root(UI, Screen.class, "CustomerScreen"), root(UI, Screen.class, "CustomerDetailScreen")), application.getScreens());

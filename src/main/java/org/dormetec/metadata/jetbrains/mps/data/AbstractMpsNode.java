@@ -47,7 +47,7 @@ public abstract class AbstractMpsNode {
     String nodeId;
     AbstractMpsNode parent;
     final ArrayList<AbstractMpsNode> children = new ArrayList<>();
-    boolean install;
+    boolean installRoot;
 
     MpsParserContext parserContext;
     MpsSolutionGeneratorContext solutionGeneratorContext;
@@ -91,8 +91,9 @@ public abstract class AbstractMpsNode {
     public AbstractMpsNode getParent() { return parent; }
     public LinkedHashSet<AbstractMpsNode> getForeignKeys() { return foreignKeys; }
 
-    public boolean isInstall() { return install; }
-    public void setInstall(boolean value) { this.install = value; }
+    /** Whether the node is a root of the model being installed (not of a model that it imports). */
+    public boolean isInstallRoot() { return installRoot; }
+    public void setInstallRoot(boolean value) { this.installRoot = value; }
 
     public void addChild(AbstractMpsNode child) {
         child.parent = this;
@@ -105,7 +106,7 @@ public abstract class AbstractMpsNode {
 
     public void setParserContext(MpsParserContext value) { this.parserContext = value; }
 
-    protected MpsParserContext getParserContext() {
+    public MpsParserContext getParserContext() {
         return parserContext != null || parent == null ? parserContext : parent.getParserContext();
     }
 

@@ -30,8 +30,8 @@ import org.dormetec.metadata.jetbrains.mps.parser.data.model.MpsModelRoot;
 
 /**
  * Builds Jetbrains MPS models (persistence 9) from metadata nodes. It keeps the Mps node made for each
- * metadata node, by its path of classes and names, over every model it builds, so that a model refers to
- * the roots of a model built before it through an import.
+ * metadata node, by its model and its path of classes and names, over every model it builds, so that a
+ * model refers to the roots of another model built with it through an import.
  */
 public class MpsSolutionGeneratorContext {
 
@@ -42,6 +42,7 @@ public class MpsSolutionGeneratorContext {
         MetadataNode target;
     }
 
+    final Map<MetadataNode, String> modelNames = new IdentityHashMap<>();
     final Map<String, AbstractMpsNode> nodesByPath = new HashMap<>();
     final Map<AbstractMpsNode, MpsModel> modelsByRoot = new IdentityHashMap<>();
     final Map<AbstractMpsNode, MpsModelNode> conceptNodes = new IdentityHashMap<>();
@@ -54,8 +55,15 @@ public class MpsSolutionGeneratorContext {
     int nextIndex;
     int nextNodeId;
 
-    static String path(MetadataNode node) {
-        return (node.getParent() == null ? "" : path(node.getParent()) + "/") + node.getClass().getName() + ":" + node.getName();
+    /** Names the model of a metadata root: the model that it was installed from, or imported from. */
+    public void addModelName(MetadataNode root, String modelName) {
+        if (root != null) {
+            modelNames.put(root, modelName);
+        }
+    }
+
+    String path(MetadataNode node) {
+        return (node.getParent() == null ? modelNames.get(node) : path(node.getParent())) + "/" + node.getClass().getName() + ":" + node.getName();
     }
 
     public void addNode(MetadataNode metadataNode, AbstractMpsNode node) {
@@ -72,17 +80,14 @@ public class MpsSolutionGeneratorContext {
     }
 
     /** Makes a new model; the metadata roots are then loaded into it with {@link #addRoot}. */
-    public void startModel(String modelName) {
+    public MpsModel startModel(String modelName) {
         model = new MpsModel();
         model.setRef("r:" + UUID.nameUUIDFromBytes(modelName.getBytes()) + "(" + modelName + ")");
         model.setPersistence(new MpsModelPersistence());
         model.getPersistence().setVersion(MpsParser.PERSISTENCE_VERSION);
         model.setLanguages(new MpsModelLanguages());
         model.setRegistry(new MpsModelRegistry());
-        languages.clear();
-        concepts.clear();
-        features.clear();
-        nextIndex = 0;
+        return model;
     }
 
     public AbstractMpsNode addRoot(MetadataNode metadataNode, AbstractMpsNode node) {
@@ -94,8 +99,8 @@ public class MpsSolutionGeneratorContext {
         return node;
     }
 
-    /** Resolves the deferred references of the loaded roots, then fills the model with their concept nodes. */
-    public MpsModel finishModel(ArrayList<AbstractMpsNode> roots) {
+    /** Resolves the deferred references of the roots loaded into every model. */
+    public void resolveDeferred() {
         for (DeferredSolutionNodeResolve resolve : deferredResolves) {
             AbstractMpsNode target = nodesByPath.get(path(resolve.target));
             if (target != null) {
@@ -103,6 +108,15 @@ public class MpsSolutionGeneratorContext {
             }
         }
         deferredResolves.clear();
+    }
+
+    /** Fills the model with the concept nodes of its roots. */
+    public MpsModel finishModel(MpsModel model, ArrayList<AbstractMpsNode> roots) {
+        this.model = model;
+        languages.clear();
+        concepts.clear();
+        features.clear();
+        nextIndex = 0;
         for (AbstractMpsNode root : roots) {
             MpsModelRoot rootNode = new MpsModelRoot();
             rootNode.setRegistry(model.getRegistry());

@@ -69,7 +69,7 @@ public class MpsParser extends Service {
             root.setRegistry(model.getRegistry());
             AbstractMpsNode node = createNode(context, model.getRegistry(), root, nodes, references);
             if (node != null) {
-                node.setInstall(install);
+                node.setInstallRoot(install);
                 context.getRootNodes().add(node);
             }
         }

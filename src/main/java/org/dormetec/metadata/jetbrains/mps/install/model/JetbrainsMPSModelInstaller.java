@@ -52,7 +52,7 @@ public class JetbrainsMPSModelInstaller extends Service {
 
         LinkedHashSet<AbstractMpsNode> roots = new LinkedHashSet<>();
         for (AbstractMpsNode root : model.getRootNodes()) {
-            if (root.isInstall()) {
+            if (root.isInstallRoot()) {
                 root.fillAllForeignKeys();
                 roots.add(root);
             }

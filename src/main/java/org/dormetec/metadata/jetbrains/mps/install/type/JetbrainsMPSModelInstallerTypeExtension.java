@@ -26,7 +26,7 @@ public class JetbrainsMPSModelInstallerTypeExtension extends ServiceExtension {
 
     public void saveTypeHeader(MpsType entity) {
 
-        if ( ! entity.isInstall() ) {
+        if ( ! Boolean.TRUE.equals(entity.isInstall()) ) {
             return ;
         }
 

@@ -34,7 +34,7 @@ public class MpsTypePrototype extends AbstractMpsNode {
   }
 
   public Boolean install;
-  public Boolean getInstall() {
+  public Boolean isInstall() {
     return install;
   }
   public void setInstall(String value) {
@@ -132,7 +132,7 @@ public class MpsTypePrototype extends AbstractMpsNode {
   public void fillConceptNode() {
     addConceptNodeProperty("1169194658468", "name", getName());
     addConceptNodeProperty("7374764979001032776", "description", getDescription());
-    addConceptNodeProperty("7374764979001032776", "install", getInstall() != null ? getInstall().toString() : null);
+    addConceptNodeProperty("7374764979001032776", "install", isInstall() != null ? isInstall().toString() : null);
     addConceptNodeProperty("7374764979001032776", "tableName", getTableName());
     addConceptNodeProperty("7374764979001032776", "javaName", getJavaName());
     for (AbstractMpsNode value : getFields()) {
@@ -162,7 +162,7 @@ public class MpsTypePrototype extends AbstractMpsNode {
   protected void fillMetadataNode(MetadataNode node) {
     Type structure = (Type) node;
     structure.setDescription(getDescription());
-    structure.setInstall(getInstall());
+    structure.setInstall(isInstall());
     structure.setTableName(getTableName());
     structure.setJavaName(getJavaName());
     structure.setPackageName(getParserContext().getConfig().getPackageName());

@@ -60,7 +60,7 @@ public class MpsRoleRefPrototype extends AbstractMpsNode {
 
   @Override
   public void fillForeignKeys() {
-
+    addForeignKey(getRole());
   }
 
   @Override

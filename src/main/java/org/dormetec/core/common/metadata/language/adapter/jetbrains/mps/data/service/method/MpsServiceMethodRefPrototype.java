@@ -71,7 +71,7 @@ public class MpsServiceMethodRefPrototype extends AbstractMpsNode {
 
   @Override
   public void fillForeignKeys() {
-
+    addForeignKey(getService());
   }
 
   @Override

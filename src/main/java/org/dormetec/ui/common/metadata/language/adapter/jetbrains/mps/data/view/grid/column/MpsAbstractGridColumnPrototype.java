@@ -18,6 +18,7 @@ public class MpsAbstractGridColumnPrototype extends AbstractMpsNode  {
 
         if(StringUtils.isEmpty(value)) {
             caption = null;
+            return;
         }
 
         caption = value;
