@@ -50,11 +50,7 @@ public class MpsExample {
             for (SNode root : model.getRootNodes()) {
                 System.out.println();
                 System.out.println("Editor of " + root + ":");
-                try {
-                    System.out.print(editor.createEditorCell(root).toString().replaceAll("(?m)^", "  "));
-                } catch (RuntimeException e) {
-                    System.out.println("  failed: " + e);
-                }
+                System.out.print(editor.createEditorCell(root).toString().replaceAll("(?m)^", "  "));
             }
             System.out.println();
             System.out.println("Scopes of the references:");

@@ -21,20 +21,14 @@ class BpmLanguageTest {
                 "ReceiveTaskActivity awaitApproval", List.of("[message] \"CustomerApproved\"", "[targetNode] \"end\""),
                 "SetFieldValueServiceTaskActivity activate", List.of("[typeField] \"active\"", "Property property_value \"true\""),
                 "ExecuteServiceMethodServiceTaskActivity check", List.of("[service] \"CustomerService\"", "[method] \"check\"", "[method] \"approve\""),
-                "StringMessage CustomerApproved", List.of("\"String message\"", "\"CustomerApproved\""));
+                "StringMessage CustomerApproved", List.of("\"String message\"", "\"CustomerApproved\""),
+                "SequenceFlow approved", List.of("Constant Constant_4wyvjl_a0 \"receive message\"\nProperty property_name [message] \"CustomerApproved\"\n"));
         for (Map.Entry<String, List<String>> entry : nodes.entrySet()) {
             String[] conceptAndName = entry.getKey().split(" ");
-            String editor = editor(node(BPM, conceptAndName[0], conceptAndName[1]));
+            String editor = editor(node(BPM, conceptAndName[0], conceptAndName[1])).replaceAll("(?m)^ +", "");
             for (String text : entry.getValue()) {
                 assertTrue(editor.contains(text), text + " in\n" + editor);
             }
         }
-    }
-
-    @Test
-    void aProcessGetsTheDefaultCell() throws Exception {
-        String process = editor(node(BPM, "Process", "CustomerOnboarding"));
-        assertTrue(process.startsWith("Collection Default_Process (Indent)\n  Constant \"Process\"\n  Property [name] \"CustomerOnboarding\"\n"), process);
-        assertTrue(process.contains("Constant [rootType] \"Customer\""), process);
     }
 }

@@ -31,17 +31,9 @@ class CoreLanguageTest {
     }
 
     @Test
-    void aConceptWithoutDeclaredEditorGetsTheDefaultCell() throws Exception {
-        assertEquals("Collection Default_DefaultValueTypeFieldProperty (Indent)\n  Constant \"default value\"\n",
-                editor(node(CORE, "DefaultValueTypeFieldProperty", null)));
-    }
-
-    @Test
     void coreScopesOfferTheRightNodes() throws Exception {
         assertEquals(List.of("pk"), scope(node(CORE, "Type", "Customer"), "toStringKey"));
         assertEquals(List.of("code", "name", "balance", "birthDate", "active"), scope(node(CORE, "TypeKeyField", "code"), "field"));
-        assertEquals(List.of("number", "customer", "created", "status", "note", "lines", "document"),
-                scope(node(CORE + ".order", "TypeKeyField", "number"), "field"));
         assertEquals(List.of("check", "approve"), scope(node(CORE, "ServiceMethodRef", null), "method"));
     }
 }

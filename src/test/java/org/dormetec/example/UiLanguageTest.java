@@ -51,14 +51,11 @@ class UiLanguageTest {
     @Test
     void theNameOfATypeFieldFormFieldOrGridColumnIsItsTypeFieldsName() throws Exception {
         MpsExample.registerLanguages();
-        for (SModel model : SModelImpl.loadFolder(new File("example/models"))) {
-            SNode formField = ExampleModels.find(model.getRootNodes(), "TypeFieldFormField", "balance");
-            SNode gridColumn = ExampleModels.find(model.getRootNodes(), "TypeFieldGridColumn", "balance");
-            for (SNode node : formField == null ? List.<SNode>of() : List.of(formField, gridColumn)) {
-                SProperty name = node.getProperties().keySet().stream().filter(property -> property.getName().equals("name")).findFirst().orElseThrow();
-                node.getProperties().put(name, "stored");
-                assertEquals("balance", ModelConstraints.getPropertyValue(node, name));
-            }
+        SModel model = SModelImpl.loadFolder(new File("example/models")).stream().filter(loaded -> loaded.getName().equals(UI)).findFirst().orElseThrow();
+        for (SNode node : List.of(ExampleModels.find(model.getRootNodes(), "TypeFieldFormField", "balance"), ExampleModels.find(model.getRootNodes(), "TypeFieldGridColumn", "balance"))) {
+            SProperty name = node.getProperties().keySet().stream().filter(property -> property.getName().equals("name")).findFirst().orElseThrow();
+            node.getProperties().put(name, "stored");
+            assertEquals("balance", ModelConstraints.getPropertyValue(node, name));
         }
     }
 }

@@ -20,16 +20,8 @@ public abstract class ListSequence<T> extends AbstractList<T> implements IListSe
         return list.size();
       }
 
-      public U set(int index, U element) {
-        return list.set(index, element);
-      }
-
       public void add(int index, U element) {
         list.add(index, element);
-      }
-
-      public U remove(int index) {
-        return list.remove(index);
       }
     };
   }

@@ -478,42 +478,4 @@ class SendTaskActivity_EditorBuilder_a extends AbstractEditorBuilder {
       }
     }
   }
-
-  static class Inline_Builder_49vvfc_a1b1b1a extends AbstractEditorBuilder {
-
-    @NotNull
-    private SNode myNode;
-    private SNode myReferencingNode;
-
-    Inline_Builder_49vvfc_a1b1b1a(@NotNull EditorContext context, SNode referencingNode, @NotNull SNode node) {
-      super(context);
-      this.myReferencingNode = referencingNode;
-      this.myNode = node;
-    }
-
-    /*package*/ EditorCell createCell() {
-      return this.createProperty_49vvfc_a0b1b1b0();
-    }
-
-    @NotNull
-    public SNode getNode() {
-      return this.myNode;
-    }
-
-    private EditorCell createProperty_49vvfc_a0b1b1b0() {
-      CellProviderWithRole provider = new PropertyCellProvider(myNode, getEditorContext());
-      provider.setRole("name");
-      provider.setNoTargetText("<no name>");
-      provider.setReadOnly(true);
-      EditorCell editorCell = provider.createEditorCell(getEditorContext());
-      editorCell.setCellId("property_name_4");
-      editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
-      SNode attribute = provider.getRoleAttribute();
-      if (attribute != null) {
-        EditorManager manager = EditorManager.getInstanceFromContext(getEditorContext());
-        return manager.createNodeRoleAttributeCell(attribute, provider.getRoleAttributeKind(), editorCell);
-      }
-      return editorCell;
-    }
-  }
 }

@@ -1,0 +1,17 @@
+package org.dormetec.bpm.common.language.editor;
+
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.cells.EditorCell;
+
+import org.jetbrains.mps.openapi.model.SNode;
+
+public class ReceiveMessageFlowCondition_Editor extends DefaultNodeEditor {
+
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    ReceiveMessageFlowCondition_EditorBuilder_a builder = new ReceiveMessageFlowCondition_EditorBuilder_a(editorContext, node);
+    return  builder.createCell();
+  }
+
+
+}
