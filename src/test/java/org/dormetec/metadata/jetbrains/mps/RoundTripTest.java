@@ -1,6 +1,8 @@
 package org.dormetec.metadata.jetbrains.mps;
 
 import static org.dormetec.metadata.jetbrains.mps.ExampleInstall.named;
+import static org.dormetec.metadata.jetbrains.mps.InstallCoreTest.CORE;
+import static org.dormetec.metadata.jetbrains.mps.InstallCoreTest.ORDER;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,9 +21,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class RoundTripTest {
-
-    static final String CORE = "org.dormetec.example.core";
-    static final String ORDER = "org.dormetec.example.core.order";
 
     /** The ui, etl and bpm models are listed before the core model that they import; the order model holds a Type "Customer" of its own. */
     @Test
