@@ -4,14 +4,18 @@ import static org.dormetec.example.ExampleModels.editor;
 import static org.dormetec.example.ExampleModels.node;
 import static org.dormetec.example.ExampleModels.scope;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.util.List;
 import java.util.Map;
 
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SConceptOperations;
 import jetbrains.mps.smodel.SModelImpl;
+import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
 import jetbrains.mps.smodel.constraints.ModelConstraints;
+import jetbrains.mps.smodel.language.LanguageRegistry;
 import org.jetbrains.mps.openapi.language.SProperty;
 import org.jetbrains.mps.openapi.model.SModel;
 import org.jetbrains.mps.openapi.model.SNode;
@@ -46,6 +50,15 @@ class UiLanguageTest {
         assertEquals(CUSTOMER_FIELDS, scope(node(UI, "TypeFieldFormField", "name"), "typeField"));
         assertEquals(CUSTOMER_FIELDS, scope(node(UI, "TypeFieldGridColumn", "balance"), "typeField"));
         assertEquals(List.of("code", "balance", "selected"), scope(node(UI, "GridOrderByColumn", null), "column"));
+    }
+
+    @Test
+    void aFormLayoutComponentFitsTheComponentsSlotAndHasTheLayoutProperties() throws Exception {
+        SNode form = node(UI, "FormLayoutComponent", null);
+        LanguageRegistry registry = LanguageRegistry.getInstance(null);
+        MetaAdapterFactory.Feature slot = registry.findFeature(form.getParent().getConcept(), form.getContainmentLink().getName(), MetaAdapterFactory.ContainmentLink.class);
+        assertTrue(SConceptOperations.isSubConceptOf(form.getConcept(), slot.getTarget()), slot.getName());
+        assertNotNull(registry.findFeature(form.getConcept(), "horizontalAlign", SProperty.class));
     }
 
     @Test

@@ -461,6 +461,7 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
   private static ConceptDescriptor createDescriptorForFormLayoutComponent() {
     ConceptDescriptorBuilder2 b = new ConceptDescriptorBuilder2("org.dormetec.ui.common.language", "FormLayoutComponent", 8038187768415601233l, -7897882250725749075l, 111278499619583130l);
     b.class_(false, false, false);
+    b.super_("org.dormetec.ui.common.language.structure.AbstractLayoutComponent", 8038187768415601233l, -7897882250725749075l, 6586513253200386825l);
     b.origin("r:6345ee36-9c34-4137-9c25-34b515eead44(org.dormetec.ui.common.language.structure)/111278499619583130");
     b.associate("form", 111278499619583131l).target(8038187768415601233l, -7897882250725749075l, 6586513253200787749l).optional(false).origin("111278499619583131").done();
     b.alias("form");
