@@ -71,8 +71,8 @@ public class SModelImpl implements SModel {
       }
     }
     for (Object[] reference : references) {
-      SModelImpl target = models.get((String) reference[2]);
-      ((SNode) reference[0]).getReferences().put((SReferenceLink) reference[1], target == null ? null : target.myNodes.get((String) reference[3]));
+      SModelImpl target = models.get(reference[2]);
+      ((SNode) reference[0]).getReferences().put((SReferenceLink) reference[1], target == null ? null : target.myNodes.get(reference[3]));
     }
     for (SModelImpl model : models.values()) {
       model.myImportRefs.values().stream().filter(models::containsKey).forEach(ref -> model.myImports.add(models.get(ref)));
