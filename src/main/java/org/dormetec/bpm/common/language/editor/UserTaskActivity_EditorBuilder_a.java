@@ -1,9 +1,11 @@
 package org.dormetec.bpm.common.language.editor;
 
 import jetbrains.mps.editor.runtime.descriptor.AbstractEditorBuilder;
+import jetbrains.mps.editor.runtime.impl.CellUtil;
 import jetbrains.mps.editor.runtime.style.StyleAttributes;
 import jetbrains.mps.editor.runtime.style.StyleImpl;
 import jetbrains.mps.lang.editor.cellProviders.PropertyCellProvider;
+import jetbrains.mps.lang.editor.cellProviders.RefCellCellProvider;
 import jetbrains.mps.lang.editor.cellProviders.RefNodeListHandler;
 import jetbrains.mps.nodeEditor.EditorManager;
 import jetbrains.mps.nodeEditor.cellActions.CellAction_DeleteNode;
@@ -23,6 +25,7 @@ import jetbrains.mps.openapi.editor.menus.transformation.SNodeLocation;
 import jetbrains.mps.openapi.editor.style.Style;
 import jetbrains.mps.smodel.action.NodeFactoryManager;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+import jetbrains.mps.util.Computable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.mps.openapi.model.SNode;
@@ -40,10 +43,6 @@ class UserTaskActivity_EditorBuilder_a extends AbstractEditorBuilder {
   @NotNull
   public SNode getNode() {
     return this.myNode;
-  }
-
-  /*package*/ static SNode _access$0(UserTaskActivity_EditorBuilder_a builder) {
-    return builder.myNode;
   }
 
   /*package*/ EditorCell createCell() {
@@ -137,7 +136,7 @@ class UserTaskActivity_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createRefCell_9zissm_e0b0() {
-    CellProviderWithRole provider = new UserTaskActivityEditorBuilderAClosure(this, myNode, getEditorContext());
+    CellProviderWithRole provider = new LaneRefCellProvider(this, myNode, getEditorContext());
     provider.setRole("lane");
     provider.setNoTargetText("<no lane>");
     EditorCell refCell = provider.createEditorCell(getEditorContext());
@@ -152,6 +151,32 @@ class UserTaskActivity_EditorBuilder_a extends AbstractEditorBuilder {
       return manager.createNodeRoleAttributeCell(attribute, provider.getRoleAttributeKind(), refCell);
     }
     return refCell;
+  }
+
+  private static class LaneRefCellProvider extends RefCellCellProvider {
+
+    final UserTaskActivity_EditorBuilder_a builder;
+
+    LaneRefCellProvider(UserTaskActivity_EditorBuilder_a builder, SNode node,
+        EditorContext context) {
+      super(node, context);
+      this.builder = builder;
+    }
+
+    @Override
+    protected EditorCell createRefCell(EditorContext context, SNode effectiveLane, SNode node) {
+      EditorCell cell = builder.getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+        @Override
+        public EditorCell compute() {
+          return new UserTaskActivity_EditorBuilder_a.Inline_Builder_9zissm_a4a1a(getEditorContext(),
+              builder.myNode, effectiveLane).createCell();
+        }
+      }, effectiveLane, "lane");
+      CellUtil.setupIDeprecatableStyles(effectiveLane, cell);
+      this.setSemanticNodeToCells(cell, builder.myNode);
+      this.installDeleteActions_nullable_reference(cell);
+      return cell;
+    }
   }
 
   static class Inline_Builder_9zissm_a4a1a extends AbstractEditorBuilder {
