@@ -1,9 +1,11 @@
 package org.dormetec.bpm.common.language.editor;
 
 import jetbrains.mps.editor.runtime.descriptor.AbstractEditorBuilder;
+import jetbrains.mps.editor.runtime.impl.CellUtil;
 import jetbrains.mps.editor.runtime.style.StyleAttributes;
 import jetbrains.mps.editor.runtime.style.StyleImpl;
 import jetbrains.mps.lang.editor.cellProviders.PropertyCellProvider;
+import jetbrains.mps.lang.editor.cellProviders.RefCellCellProvider;
 import jetbrains.mps.lang.editor.cellProviders.RefNodeListHandler;
 import jetbrains.mps.nodeEditor.EditorManager;
 import jetbrains.mps.nodeEditor.cellActions.CellAction_DeleteNode;
@@ -23,6 +25,7 @@ import jetbrains.mps.openapi.editor.menus.transformation.SNodeLocation;
 import jetbrains.mps.openapi.editor.style.Style;
 import jetbrains.mps.smodel.action.NodeFactoryManager;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+import jetbrains.mps.util.Computable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.mps.openapi.model.SNode;
@@ -166,7 +169,7 @@ class SequenceFlow_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createRefCell_5xsbri_b0b1a0() {
-    CellProviderWithRole provider = new SequenceFlowEditorBuilderAClosure(this, myNode, getEditorContext());
+    CellProviderWithRole provider = new TargetNodeRefCellProvider(this, myNode, getEditorContext());
     provider.setRole("targetNode");
     provider.setNoTargetText("<no targetNode>");
     EditorCell editorCell = provider.createEditorCell(getEditorContext());
@@ -184,6 +187,29 @@ class SequenceFlow_EditorBuilder_a extends AbstractEditorBuilder {
       }
     }
     return editorCell;
+  }
+
+  private static class TargetNodeRefCellProvider extends RefCellCellProvider {
+    final SequenceFlow_EditorBuilder_a builder;
+
+    TargetNodeRefCellProvider(SequenceFlow_EditorBuilder_a builder, SNode node, EditorContext editorContext) {
+      super(node, editorContext);
+      this.builder = builder;
+    }
+
+    protected EditorCell createRefCell(EditorContext context, final SNode effectiveNode, SNode parentDataNode) {
+      EditorCell refCell = this.builder.getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+        @Override
+        public EditorCell compute() {
+          Inline_Builder_5xsbri_a1a1b0a inlineBuilder = new Inline_Builder_5xsbri_a1a1b0a(getEditorContext(), builder.myNode, effectiveNode);
+          return inlineBuilder.createCell();
+        }
+      }, effectiveNode, "targetNode");
+      CellUtil.setupIDeprecatableStyles(effectiveNode, refCell);
+      this.setSemanticNodeToCells(refCell, this.builder.myNode);
+      this.installDeleteActions_notnull(refCell);
+      return refCell;
+    }
   }
 
   private EditorCell createCollection_5xsbri_b1b0a() {
