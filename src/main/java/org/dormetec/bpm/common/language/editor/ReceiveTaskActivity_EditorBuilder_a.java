@@ -1,9 +1,11 @@
 package org.dormetec.bpm.common.language.editor;
 
 import jetbrains.mps.editor.runtime.descriptor.AbstractEditorBuilder;
+import jetbrains.mps.editor.runtime.impl.CellUtil;
 import jetbrains.mps.editor.runtime.style.StyleAttributes;
 import jetbrains.mps.editor.runtime.style.StyleImpl;
 import jetbrains.mps.lang.editor.cellProviders.PropertyCellProvider;
+import jetbrains.mps.lang.editor.cellProviders.RefCellCellProvider;
 import jetbrains.mps.lang.editor.cellProviders.RefNodeListHandler;
 import jetbrains.mps.nodeEditor.EditorManager;
 import jetbrains.mps.nodeEditor.cellActions.CellAction_DeleteNode;
@@ -23,6 +25,7 @@ import jetbrains.mps.openapi.editor.menus.transformation.SNodeLocation;
 import jetbrains.mps.openapi.editor.style.Style;
 import jetbrains.mps.smodel.action.NodeFactoryManager;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+import jetbrains.mps.util.Computable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.mps.openapi.model.SNode;
@@ -220,7 +223,7 @@ class ReceiveTaskActivity_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createRefCell_xb047u_b0b1c0() {
-    CellProviderWithRole cellProvider = new ReceiveTaskActivityEditorBuilderAClosure(this, this.myNode, this.getEditorContext());
+    CellProviderWithRole cellProvider = new MessageRefCellProvider(this, this.myNode, this.getEditorContext());
     cellProvider.setRole("message");
     cellProvider.setNoTargetText("");
     EditorCell editorCell = cellProvider.createEditorCell(getEditorContext());
@@ -235,6 +238,29 @@ class ReceiveTaskActivity_EditorBuilder_a extends AbstractEditorBuilder {
       return manager.createNodeRoleAttributeCell(roleAttribute, cellProvider.getRoleAttributeKind(), editorCell);
     } else {
       return editorCell;
+    }
+  }
+
+  private static class MessageRefCellProvider extends RefCellCellProvider {
+    final ReceiveTaskActivity_EditorBuilder_a builder;
+
+    MessageRefCellProvider(ReceiveTaskActivity_EditorBuilder_a builder, SNode node, EditorContext editorContext) {
+      super(node, editorContext);
+      this.builder = builder;
+    }
+
+    protected EditorCell createRefCell(EditorContext context, final SNode effectiveNode, SNode parentDataNode) {
+      EditorCell refCell = this.builder.getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+        @Override
+        public EditorCell compute() {
+          Inline_Builder_xb047u_a1a1b2a inlineBuilder = new Inline_Builder_xb047u_a1a1b2a(getEditorContext(), builder.myNode, effectiveNode);
+          return inlineBuilder.createCell();
+        }
+      }, effectiveNode, "message");
+      CellUtil.setupIDeprecatableStyles(effectiveNode, refCell);
+      this.setSemanticNodeToCells(refCell, this.builder.myNode);
+      this.installDeleteActions_nullable_reference(refCell);
+      return refCell;
     }
   }
 
@@ -340,6 +366,29 @@ class ReceiveTaskActivity_EditorBuilder_a extends AbstractEditorBuilder {
       } else {
         return editorCell;
       }
+    }
+  }
+
+  private static class MessageRefCellProvider_b0b1b0 extends RefCellCellProvider {
+    final ReceiveTaskActivity_EditorBuilder_a builder;
+
+    MessageRefCellProvider_b0b1b0(ReceiveTaskActivity_EditorBuilder_a builder, SNode node, EditorContext editorContext) {
+      super(node, editorContext);
+      this.builder = builder;
+    }
+
+    protected EditorCell createRefCell(EditorContext context, final SNode effectiveNode, SNode parentDataNode) {
+      EditorCell refCell = this.builder.getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+        @Override
+        public EditorCell compute() {
+          Inline_Builder_xb047u_a1a1b1a inlineBuilder = new Inline_Builder_xb047u_a1a1b1a(getEditorContext(), builder.myNode, effectiveNode);
+          return inlineBuilder.createCell();
+        }
+      }, effectiveNode, "message");
+      CellUtil.setupIDeprecatableStyles(effectiveNode, refCell);
+      this.setSemanticNodeToCells(refCell, this.builder.myNode);
+      this.installDeleteActions_nullable_reference(refCell);
+      return refCell;
     }
   }
 
