@@ -19,15 +19,15 @@ class SendTaskActivityEditorBuilderAClosure extends RefCellCellProvider {
     }
 
     @Override
-    protected EditorCell createRefCell(EditorContext context, SNode effectiveConcept, SNode node) {
+    protected EditorCell createRefCell(EditorContext context, SNode effectiveMessage, SNode node) {
         EditorCell cell = builder.getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
             @Override
             public EditorCell compute() {
                 return new SendTaskActivity_EditorBuilder_a.Inline_Builder_49vvfc_a1a1b2a(getEditorContext(),
-                        builder.myNode, effectiveConcept).createCell();
+                        builder.myNode, effectiveMessage).createCell();
             }
-        }, effectiveConcept, "message");
-        CellUtil.setupIDeprecatableStyles(effectiveConcept, cell);
+        }, effectiveMessage, "message");
+        CellUtil.setupIDeprecatableStyles(effectiveMessage, cell);
         this.setSemanticNodeToCells(cell, builder.myNode);
         this.installDeleteActions_nullable_reference(cell);
         return cell;
