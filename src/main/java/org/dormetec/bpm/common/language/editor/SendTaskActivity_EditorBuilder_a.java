@@ -184,7 +184,7 @@ class SendTaskActivity_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createRefCell_49vvfc_b0b1c0() {
-    CellProviderWithRole provider = new SendTaskActivityEditorBuilderAClosure(this, myNode, getEditorContext());
+    CellProviderWithRole provider = new MessageRefCellProvider(this, myNode, getEditorContext());
     provider.setRole("message");
     provider.setNoTargetText("");
     EditorCell refCell = provider.createEditorCell(getEditorContext());
@@ -199,6 +199,32 @@ class SendTaskActivity_EditorBuilder_a extends AbstractEditorBuilder {
       return manager.createNodeRoleAttributeCell(attribute, provider.getRoleAttributeKind(), refCell);
     }
     return refCell;
+  }
+
+  private static class MessageRefCellProvider extends RefCellCellProvider {
+
+    final SendTaskActivity_EditorBuilder_a builder;
+
+    MessageRefCellProvider(SendTaskActivity_EditorBuilder_a builder, SNode node,
+        EditorContext context) {
+      super(node, context);
+      this.builder = builder;
+    }
+
+    @Override
+    protected EditorCell createRefCell(EditorContext context, SNode effectiveMessage, SNode node) {
+      EditorCell cell = builder.getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+        @Override
+        public EditorCell compute() {
+          return new SendTaskActivity_EditorBuilder_a.Inline_Builder_49vvfc_a1a1b2a(getEditorContext(),
+              builder.myNode, effectiveMessage).createCell();
+        }
+      }, effectiveMessage, "message");
+      CellUtil.setupIDeprecatableStyles(effectiveMessage, cell);
+      this.setSemanticNodeToCells(cell, builder.myNode);
+      this.installDeleteActions_nullable_reference(cell);
+      return cell;
+    }
   }
 
   static class Inline_Builder_49vvfc_a1a1b2a extends AbstractEditorBuilder {
@@ -258,7 +284,7 @@ class SendTaskActivity_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createRefCell_49vvfc_b1b1c0() {
-    CellProviderWithRole provider = new SendTaskActivityEditorBuilderAClosure2(this, myNode, getEditorContext());
+    CellProviderWithRole provider = new TargetProcessRefCellProvider(this, myNode, getEditorContext());
     provider.setRole("targetProcess");
     provider.setNoTargetText("<no targetProcess>");
     EditorCell refCell = provider.createEditorCell(getEditorContext());
@@ -273,6 +299,32 @@ class SendTaskActivity_EditorBuilder_a extends AbstractEditorBuilder {
       return manager.createNodeRoleAttributeCell(attribute, provider.getRoleAttributeKind(), refCell);
     }
     return refCell;
+  }
+
+  private static class TargetProcessRefCellProvider extends RefCellCellProvider {
+
+    final SendTaskActivity_EditorBuilder_a builder;
+
+    TargetProcessRefCellProvider(SendTaskActivity_EditorBuilder_a builder, SNode node,
+        EditorContext context) {
+      super(node, context);
+      this.builder = builder;
+    }
+
+    @Override
+    protected EditorCell createRefCell(EditorContext context, SNode effectiveProcess, SNode node) {
+      EditorCell cell = builder.getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+        @Override
+        public EditorCell compute() {
+          return new SendTaskActivity_EditorBuilder_a.Inline_Builder_49vvfc_a1b1b2a(getEditorContext(),
+              builder.myNode, effectiveProcess).createCell();
+        }
+      }, effectiveProcess, "targetProcess");
+      CellUtil.setupIDeprecatableStyles(effectiveProcess, cell);
+      this.setSemanticNodeToCells(cell, builder.myNode);
+      this.installDeleteActions_nullable_reference(cell);
+      return cell;
+    }
   }
 
   static class Inline_Builder_49vvfc_a1b1b2a extends AbstractEditorBuilder {
