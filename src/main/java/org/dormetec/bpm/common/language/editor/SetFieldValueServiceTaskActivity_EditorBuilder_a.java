@@ -184,7 +184,7 @@ class SetFieldValueServiceTaskActivity_EditorBuilder_a extends AbstractEditorBui
   }
 
   private EditorCell createRefCell_x2bgj2_b0b1c0() {
-    CellProviderWithRole provider = new SetFieldValueServiceTaskActivityEditorBuilderAClosure(this, myNode, getEditorContext());
+    CellProviderWithRole provider = new TypeFieldRefCellProvider(this, myNode, getEditorContext());
     provider.setRole("typeField");
     provider.setNoTargetText("<no typeField>");
     EditorCell refCell = provider.createEditorCell(getEditorContext());
@@ -199,6 +199,27 @@ class SetFieldValueServiceTaskActivity_EditorBuilder_a extends AbstractEditorBui
       return manager.createNodeRoleAttributeCell(attribute, provider.getRoleAttributeKind(), refCell);
     }
     return refCell;
+  }
+
+  private static class TypeFieldRefCellProvider extends RefCellCellProvider {
+    final SetFieldValueServiceTaskActivity_EditorBuilder_a builder;
+
+    TypeFieldRefCellProvider(SetFieldValueServiceTaskActivity_EditorBuilder_a builder, SNode node, EditorContext editorContext) {
+      super(node, editorContext);
+      this.builder = builder;
+    }
+
+    protected EditorCell createRefCell(EditorContext editorContext, final SNode effectiveNode, SNode node) {
+      EditorCell cell = builder.getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+        public EditorCell compute() {
+          return new Inline_Builder_x2bgj2_a1a1b2a(getEditorContext(), builder.myNode, effectiveNode).createCell();
+        }
+      }, effectiveNode, "typeField");
+      CellUtil.setupIDeprecatableStyles(effectiveNode, cell);
+      setSemanticNodeToCells(cell, builder.myNode);
+      installDeleteActions_notnull(cell);
+      return cell;
+    }
   }
 
   static class Inline_Builder_x2bgj2_a1a1b2a extends AbstractEditorBuilder {
