@@ -18,9 +18,9 @@ class NoneStartEventEditorBuilderAClosure extends RefCellCellProvider {
     }
 
     @Override
-    protected EditorCell createRefCell(EditorContext context, SNode effectiveRole, SNode node) {
-        EditorCell cell = builder.getUpdateSession().updateReferencedNodeCell(new NoneStartEventEditorBuilderAClosure1x1(this, effectiveRole), effectiveRole, "lane");
-        CellUtil.setupIDeprecatableStyles(effectiveRole, cell);
+    protected EditorCell createRefCell(EditorContext context, SNode effectiveLane, SNode node) {
+        EditorCell cell = builder.getUpdateSession().updateReferencedNodeCell(new NoneStartEventEditorBuilderAClosure1x1(this, effectiveLane), effectiveLane, "lane");
+        CellUtil.setupIDeprecatableStyles(effectiveLane, cell);
         this.setSemanticNodeToCells(cell, NoneStartEvent_EditorBuilder_a._access$0(builder));
         this.installDeleteActions_nullable_reference(cell);
         return cell;
