@@ -90,7 +90,7 @@ public class        MpsReceiveMessageFlowConditionPrototype
 if (getMessage() != null) {
 getParserContext().addDeferredParseNodeResolve(structure, "message", false, getMessage());
 } else {
-(( ReceiveMessageFlowCondition) structure).setMessage(null);
+structure.setMessage(null);
 }
         }
 

@@ -89,7 +89,7 @@ public class    MpsServiceMethodFlowConditionPrototype
 if (getServiceMethod() != null && getServiceMethod().getMethod() != null) {
 getParserContext().addDeferredParseNodeResolve(structure, "serviceMethod", false, getServiceMethod().getMethod());
 } else {
-(( ServiceMethodFlowCondition) structure).setServiceMethod(null);
+structure.setServiceMethod(null);
 }
         }
 
