@@ -45,13 +45,13 @@ public class     MpsAbstractEventPrototype
 
     @Override
     protected <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-        return (Class<T>) (Class) AbstractEvent.class;
+        return (Class<T>) AbstractEvent.class;
     }
 
     @Override
     protected void fillMetadataNode(MetadataNode node) {
         super.fillMetadataNode(node);
-        AbstractEvent structure = (AbstractEvent) (Object) node;
+        AbstractEvent structure = (AbstractEvent) node;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class     MpsAbstractEventPrototype
     @Override
     public void loadMetadataNode(MetadataNode node) {
         super.loadMetadataNode(node);
-        AbstractEvent structure = (AbstractEvent) (Object) node;
+        AbstractEvent structure = (AbstractEvent) node;
     }
 
 }

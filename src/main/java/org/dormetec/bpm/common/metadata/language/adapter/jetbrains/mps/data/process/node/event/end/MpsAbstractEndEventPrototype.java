@@ -45,13 +45,13 @@ public class     MpsAbstractEndEventPrototype
 
     @Override
     protected <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-        return (Class<T>) (Class) AbstractEndEvent.class;
+        return (Class<T>) AbstractEndEvent.class;
     }
 
     @Override
     protected void fillMetadataNode(MetadataNode node) {
         super.fillMetadataNode(node);
-        AbstractEndEvent structure = (AbstractEndEvent) (Object) node;
+        AbstractEndEvent structure = (AbstractEndEvent) node;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class     MpsAbstractEndEventPrototype
     @Override
     public void loadMetadataNode(MetadataNode node) {
         super.loadMetadataNode(node);
-        AbstractEndEvent structure = (AbstractEndEvent) (Object) node;
+        AbstractEndEvent structure = (AbstractEndEvent) node;
     }
 
 }

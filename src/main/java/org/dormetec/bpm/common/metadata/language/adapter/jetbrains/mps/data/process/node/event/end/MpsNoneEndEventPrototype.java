@@ -43,7 +43,7 @@ public class     MpsNoneEndEventPrototype
 
     @Override
     protected <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-        return (Class<T>) (Class) NoneEndEvent.class;
+        return (Class<T>) NoneEndEvent.class;
     }
 
     @Override

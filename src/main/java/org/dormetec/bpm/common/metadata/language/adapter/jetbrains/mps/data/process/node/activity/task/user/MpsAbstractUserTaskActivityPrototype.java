@@ -44,13 +44,13 @@ public class     MpsAbstractUserTaskActivityPrototype
 
     @Override
     protected <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-        return (Class<T>) (Class) AbstractUserTaskActivity.class;
+        return (Class<T>) AbstractUserTaskActivity.class;
     }
 
     @Override
     protected void fillMetadataNode(MetadataNode node) {
         super.fillMetadataNode(node);
-        AbstractUserTaskActivity structure = (AbstractUserTaskActivity) (Object) node;
+        AbstractUserTaskActivity structure = (AbstractUserTaskActivity) node;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class     MpsAbstractUserTaskActivityPrototype
     @Override
     public void loadMetadataNode(MetadataNode node) {
         super.loadMetadataNode(node);
-        AbstractUserTaskActivity structure = (AbstractUserTaskActivity) (Object) node;
+        AbstractUserTaskActivity structure = (AbstractUserTaskActivity) node;
     }
 
 }

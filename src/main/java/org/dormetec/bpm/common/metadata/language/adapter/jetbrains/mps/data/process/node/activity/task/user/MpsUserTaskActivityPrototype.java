@@ -43,7 +43,7 @@ public class     MpsUserTaskActivityPrototype
 
     @Override
     protected <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-        return (Class<T>) (Class) UserTaskActivity.class;
+        return (Class<T>) UserTaskActivity.class;
     }
 
     @Override
