@@ -9,8 +9,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 public class ReceiveMessageFlowCondition_Editor extends DefaultNodeEditor {
 
   public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
-    ReceiveMessageFlowCondition_EditorBuilder_a builder = new ReceiveMessageFlowCondition_EditorBuilder_a(editorContext, node);
-    return  builder.createCell();
+    return new ReceiveMessageFlowCondition_EditorBuilder_a(editorContext, node).createCell();
   }
 
 

@@ -9,8 +9,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 public class ReceiveTaskActivity_Editor extends DefaultNodeEditor {
 
   public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
-    ReceiveTaskActivity_EditorBuilder_a builder = new ReceiveTaskActivity_EditorBuilder_a(editorContext, node);
-    return  builder.createCell();
+    return new ReceiveTaskActivity_EditorBuilder_a(editorContext, node).createCell();
   }
 
 

@@ -9,8 +9,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 public class SendTaskActivity_Editor extends DefaultNodeEditor {
 
   public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
-    SendTaskActivity_EditorBuilder_a builder = new SendTaskActivity_EditorBuilder_a(editorContext, node);
-    return  builder.createCell();
+    return new SendTaskActivity_EditorBuilder_a(editorContext, node).createCell();
   }
 
 

@@ -9,8 +9,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 public class SequenceFlow_Editor extends DefaultNodeEditor {
 
   public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
-    SequenceFlow_EditorBuilder_a builder = new SequenceFlow_EditorBuilder_a(editorContext, node);
-    return  builder.createCell();
+    return new SequenceFlow_EditorBuilder_a(editorContext, node).createCell();
   }
 
 

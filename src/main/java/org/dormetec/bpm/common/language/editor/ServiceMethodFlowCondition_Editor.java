@@ -9,8 +9,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 public class ServiceMethodFlowCondition_Editor extends DefaultNodeEditor {
 
   public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
-    ServiceMethodFlowCondition_EditorBuilder_a builder = new ServiceMethodFlowCondition_EditorBuilder_a(editorContext, node);
-    return  builder.createCell();
+    return new ServiceMethodFlowCondition_EditorBuilder_a(editorContext, node).createCell();
   }
 
 
