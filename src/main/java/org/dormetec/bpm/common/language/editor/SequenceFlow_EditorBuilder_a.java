@@ -90,8 +90,7 @@ class SequenceFlow_EditorBuilder_a extends AbstractEditorBuilder {
       SNode attributeConcept = provider.getRoleAttribute();
       if (attributeConcept != null) {
         EditorManager manager = EditorManager.getInstanceFromContext(getEditorContext());
-        EditorCell decorated = manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
-        return decorated;
+        return manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
       }
     }
     return editorCell;
@@ -182,8 +181,7 @@ class SequenceFlow_EditorBuilder_a extends AbstractEditorBuilder {
       SNode attributeConcept = provider.getRoleAttribute();
       if (attributeConcept != null) {
         EditorManager manager = EditorManager.getInstanceFromContext(getEditorContext());
-        EditorCell decorated = manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
-        return decorated;
+        return manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
       }
     }
     return editorCell;
@@ -392,8 +390,7 @@ class SequenceFlow_EditorBuilder_a extends AbstractEditorBuilder {
         SNode attributeConcept = provider.getRoleAttribute();
         if (attributeConcept != null) {
           EditorManager manager = EditorManager.getInstanceFromContext(getEditorContext());
-          EditorCell decorated = manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
-          return decorated;
+          return manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
         }
       }
       return editorCell;
@@ -432,8 +429,7 @@ class SequenceFlow_EditorBuilder_a extends AbstractEditorBuilder {
         SNode attributeConcept = provider.getRoleAttribute();
         if (attributeConcept != null) {
           EditorManager manager = EditorManager.getInstanceFromContext(getEditorContext());
-          EditorCell decorated = manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
-          return decorated;
+          return manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
         }
       }
       return editorCell;
@@ -472,8 +468,7 @@ class SequenceFlow_EditorBuilder_a extends AbstractEditorBuilder {
         SNode attributeConcept = provider.getRoleAttribute();
         if (attributeConcept != null) {
           EditorManager manager = EditorManager.getInstanceFromContext(getEditorContext());
-          EditorCell decorated = manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
-          return decorated;
+          return manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
         }
       }
       return editorCell;
