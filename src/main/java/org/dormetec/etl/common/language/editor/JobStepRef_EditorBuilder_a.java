@@ -1,9 +1,11 @@
 package org.dormetec.etl.common.language.editor;
 
 import jetbrains.mps.editor.runtime.descriptor.AbstractEditorBuilder;
+import jetbrains.mps.editor.runtime.impl.CellUtil;
 import jetbrains.mps.editor.runtime.style.StyleAttributes;
 import jetbrains.mps.editor.runtime.style.StyleImpl;
 import jetbrains.mps.lang.editor.cellProviders.PropertyCellProvider;
+import jetbrains.mps.lang.editor.cellProviders.RefCellCellProvider;
 import jetbrains.mps.nodeEditor.EditorManager;
 import jetbrains.mps.nodeEditor.cellLayout.CellLayout_Horizontal;
 import jetbrains.mps.nodeEditor.cellProviders.CellProviderWithRole;
@@ -11,6 +13,7 @@ import jetbrains.mps.nodeEditor.cells.EditorCell_Collection;
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 import jetbrains.mps.openapi.editor.style.Style;
+import jetbrains.mps.util.Computable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.mps.openapi.model.SNode;
@@ -53,7 +56,7 @@ class JobStepRef_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createRefCell_8v2h1t_a0() {
-    CellProviderWithRole refCellCellProvider = new JobStepRef_EditorBuilder_a$1(this, this.myNode, getEditorContext());
+    CellProviderWithRole refCellCellProvider = new JobStepRefCellProvider(this, this.myNode, getEditorContext());
     refCellCellProvider.setRole("jobStep");
     refCellCellProvider.setNoTargetText("<no jobStep>");
     EditorCell result = refCellCellProvider.createEditorCell(getEditorContext());
@@ -66,6 +69,40 @@ class JobStepRef_EditorBuilder_a extends AbstractEditorBuilder {
     return attribute != null
       ? EditorManager.getInstanceFromContext(getEditorContext()).createNodeRoleAttributeCell(attribute, refCellCellProvider.getRoleAttributeKind(), result)
       : result;
+  }
+
+  static class JobStepRefCellProvider extends RefCellCellProvider {
+    final  JobStepRef_EditorBuilder_a builder;
+
+    JobStepRefCellProvider(JobStepRef_EditorBuilder_a builder, SNode node, EditorContext editorContext) {
+      super(node, editorContext);
+      this.builder = builder;
+    }
+
+    @Override
+    protected EditorCell createRefCell(EditorContext editorContext, SNode effectiveNode, SNode node) {
+      EditorCell result = this.builder.getUpdateSession().updateReferencedNodeCell(new JobStepInlineCellComputable(this, effectiveNode), effectiveNode, "jobStep");
+      CellUtil.setupIDeprecatableStyles(effectiveNode, result);
+      setSemanticNodeToCells(result, this.builder.myNode);
+      installDeleteActions_notnull_smartReference(result);
+      return result;
+    }
+  }
+
+  static class JobStepInlineCellComputable implements Computable<EditorCell> {
+    final  JobStepRefCellProvider owner;
+    private final SNode effectiveNode;
+    
+
+    JobStepInlineCellComputable(JobStepRefCellProvider owner, SNode effectiveNode) {
+      this.owner = owner;
+      this.effectiveNode = effectiveNode;
+    }
+
+    @Override
+    public EditorCell compute() {
+      return new JobStepRef_EditorBuilder_a.Inline_Builder_8v2h1t_a0a(this.owner.getEditorContext(), this.owner.builder.myNode, this.effectiveNode).createCell();
+    }
   }
 
   private static void $$$reportNull$$$0(int n) {
