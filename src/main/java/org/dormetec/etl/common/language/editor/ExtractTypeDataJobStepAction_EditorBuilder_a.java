@@ -259,7 +259,7 @@ class ExtractTypeDataJobStepAction_EditorBuilder_a extends AbstractEditorBuilder
   }
 
   private EditorCell createRefCell_1i2obd_b2b0() {
-    CellProviderWithRole provider = new ExtractTypeDataJobStepActionEditorBuilderAClosure3(this, myNode, getEditorContext());
+    CellProviderWithRole provider = new StructureRefCellProvider(this, myNode, getEditorContext());
     provider.setRole("structure");
     provider.setNoTargetText("<no structure>");
     EditorCell refCell = provider.createEditorCell(getEditorContext());
@@ -274,6 +274,40 @@ class ExtractTypeDataJobStepAction_EditorBuilder_a extends AbstractEditorBuilder
       return manager.createNodeRoleAttributeCell(attribute, provider.getRoleAttributeKind(), refCell);
     }
     return refCell;
+  }
+
+  static class StructureRefCellProvider extends RefCellCellProvider {
+    final  ExtractTypeDataJobStepAction_EditorBuilder_a builder;
+
+    StructureRefCellProvider(ExtractTypeDataJobStepAction_EditorBuilder_a builder, SNode node, EditorContext editorContext) {
+      super(node, editorContext);
+      this.builder = builder;
+    }
+
+    @Override
+    protected EditorCell createRefCell(EditorContext editorContext, SNode effectiveNode, SNode node) {
+      EditorCell result = this.builder.getUpdateSession().updateReferencedNodeCell(new StructureInlineCellComputable(this, effectiveNode), effectiveNode, "structure");
+      CellUtil.setupIDeprecatableStyles(effectiveNode, result);
+      setSemanticNodeToCells(result, this.builder.myNode);
+      installDeleteActions_notnull(result);
+      return result;
+    }
+  }
+
+  static class StructureInlineCellComputable implements Computable<EditorCell> {
+    final  StructureRefCellProvider owner;
+    private final SNode effectiveNode;
+    
+
+    StructureInlineCellComputable(StructureRefCellProvider owner, SNode effectiveNode) {
+      this.owner = owner;
+      this.effectiveNode = effectiveNode;
+    }
+
+    @Override
+    public EditorCell compute() {
+      return new ExtractTypeDataJobStepAction_EditorBuilder_a.Inline_Builder_1i2obd_a1c1a(this.owner.getEditorContext(), this.owner.builder.myNode, this.effectiveNode).createCell();
+    }
   }
 
   static class Inline_Builder_1i2obd_a1c1a extends AbstractEditorBuilder {
