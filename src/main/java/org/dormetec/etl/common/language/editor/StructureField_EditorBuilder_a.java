@@ -69,8 +69,7 @@ import org.jetbrains.mps.openapi.model.SNode;
   }
 
   private EditorCell createRefNode_epon8y_b0() {
-    final SNode node = myNode;
-    SingleRoleCellProvider provider = new valueTypeSingleRoleHandler_epon8y_b0(node, MetaAdapterFactory.getContainmentLink(7865453671736495436L, -4646108715571908899L, 2943750519754464346L, 7374764979001187727L, "valueType"), this.getEditorContext());
+    SingleRoleCellProvider provider = new valueTypeSingleRoleHandler_epon8y_b0(myNode, MetaAdapterFactory.getContainmentLink(7865453671736495436L, -4646108715571908899L, 2943750519754464346L, 7374764979001187727L, "valueType"), this.getEditorContext());
     return provider.createCell();
   }
 
