@@ -35,8 +35,7 @@ class TypeDataLoadFieldMap_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   EditorCell createCell() {
-    EditorCell editorCell = createCollection_z8x90w_a();
-    return editorCell;
+    return createCollection_z8x90w_a();
   }
 
   private EditorCell createCollection_z8x90w_a() {
@@ -109,8 +108,7 @@ class TypeDataLoadFieldMap_EditorBuilder_a extends AbstractEditorBuilder {
     }
 
     EditorCell createCell() {
-      EditorCell editorCell = createProperty_z8x90w_a0a0();
-      return editorCell;
+      return createProperty_z8x90w_a0a0();
     }
 
     private EditorCell createProperty_z8x90w_a0a0() {
@@ -192,8 +190,7 @@ class TypeDataLoadFieldMap_EditorBuilder_a extends AbstractEditorBuilder {
     }
 
     EditorCell createCell() {
-      EditorCell editorCell = createProperty_z8x90w_a0c0();
-      return editorCell;
+      return createProperty_z8x90w_a0c0();
     }
 
     private EditorCell createProperty_z8x90w_a0c0() {
