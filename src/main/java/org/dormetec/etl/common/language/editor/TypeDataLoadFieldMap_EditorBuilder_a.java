@@ -56,7 +56,7 @@ class TypeDataLoadFieldMap_EditorBuilder_a extends AbstractEditorBuilder {
   private EditorCell createRefCell_z8x90w_a0() {
     CellProviderWithRole refCellProvider_z8x90w_a0 = new RefCellCellProvider(myNode, getEditorContext()) {
       @Override
-      protected EditorCell createRefCell(EditorContext editorContext, SNode node, SNode ruleNode) {
+      protected EditorCell createRefCell(EditorContext editorContext, SNode node, SNode referencingNode) {
         EditorCell cell = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
           @Override
           public EditorCell compute() {
@@ -138,7 +138,7 @@ class TypeDataLoadFieldMap_EditorBuilder_a extends AbstractEditorBuilder {
   private EditorCell createRefCell_z8x90w_c0() {
     CellProviderWithRole refCellProvider_z8x90w_c0 = new RefCellCellProvider(myNode, getEditorContext()) {
       @Override
-      protected EditorCell createRefCell(EditorContext editorContext, SNode node, SNode ruleNode) {
+      protected EditorCell createRefCell(EditorContext editorContext, SNode node, SNode referencingNode) {
         EditorCell cell = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
           @Override
           public EditorCell compute() {
