@@ -22,77 +22,77 @@ public class EditorAspectDescriptorImpl extends EditorAspectDescriptorBase {
     SAbstractConcept cncpt_a0a = concept;
     switch (index_xbvbvu_a0a.index(cncpt_a0a)) {
       case 0:
-        return Collections.singletonList((ConceptEditor) (new AbstractButton_Editor()));
+        return Collections.singletonList(new AbstractButton_Editor());
       case 1:
-        return Collections.singletonList((ConceptEditor) (new Application_Editor()));
+        return Collections.singletonList(new Application_Editor());
       case 2:
-        return Collections.singletonList((ConceptEditor) (new Button_Editor()));
+        return Collections.singletonList(new Button_Editor());
       case 3:
-        return Collections.singletonList((ConceptEditor) (new CancelButtonAction_Editor()));
+        return Collections.singletonList(new CancelButtonAction_Editor());
       case 4:
-        return Collections.singletonList((ConceptEditor) (new Column_Editor()));
+        return Collections.singletonList(new Column_Editor());
       case 5:
-        return Collections.singletonList((ConceptEditor) (new DataSource_Editor()));
+        return Collections.singletonList(new DataSource_Editor());
       case 6:
-        return Collections.singletonList((ConceptEditor) (new DataSourceReference_Editor()));
+        return Collections.singletonList(new DataSourceReference_Editor());
       case 7:
-        return Collections.singletonList((ConceptEditor) (new EmptyViewDataSource_Editor()));
+        return Collections.singletonList(new EmptyViewDataSource_Editor());
       case 8:
-        return Collections.singletonList((ConceptEditor) (new Field_Editor()));
+        return Collections.singletonList(new Field_Editor());
       case 9:
-        return Collections.singletonList((ConceptEditor) (new Form_Editor()));
+        return Collections.singletonList(new Form_Editor());
       case 10:
-        return Collections.singletonList((ConceptEditor) (new FormLayoutComponent_Editor()));
+        return Collections.singletonList(new FormLayoutComponent_Editor());
       case 11:
-        return Collections.singletonList((ConceptEditor) (new FormReference_Editor()));
+        return Collections.singletonList(new FormReference_Editor());
       case 12:
-        return Collections.singletonList((ConceptEditor) (new Grid_Editor()));
+        return Collections.singletonList(new Grid_Editor());
       case 13:
-        return Collections.singletonList((ConceptEditor) (new GridLayoutComponent_Editor()));
+        return Collections.singletonList(new GridLayoutComponent_Editor());
       case 14:
-        return Collections.singletonList((ConceptEditor) (new GridOrderByColumn_Editor()));
+        return Collections.singletonList(new GridOrderByColumn_Editor());
       case 15:
-        return Collections.singletonList((ConceptEditor) (new GridReference_Editor()));
+        return Collections.singletonList(new GridReference_Editor());
       case 16:
-        return Collections.singletonList((ConceptEditor) (new HiddenColumnProperty_Editor()));
+        return Collections.singletonList(new HiddenColumnProperty_Editor());
       case 17:
-        return Collections.singletonList((ConceptEditor) (new HintFormFieldProperty_Editor()));
+        return Collections.singletonList(new HintFormFieldProperty_Editor());
       case 18:
-        return Collections.singletonList((ConceptEditor) (new HorizontalAlignGridColumnProperty_Editor()));
+        return Collections.singletonList(new HorizontalAlignGridColumnProperty_Editor());
       case 19:
-        return Collections.singletonList((ConceptEditor) (new InlineEditGridProperty_Editor()));
+        return Collections.singletonList(new InlineEditGridProperty_Editor());
       case 20:
-        return Collections.singletonList((ConceptEditor) (new LocalFormField_Editor()));
+        return Collections.singletonList(new LocalFormField_Editor());
       case 21:
-        return Collections.singletonList((ConceptEditor) (new LocalGridColumn_Editor()));
+        return Collections.singletonList(new LocalGridColumn_Editor());
       case 22:
-        return Collections.singletonList((ConceptEditor) (new Menu_Editor()));
+        return Collections.singletonList(new Menu_Editor());
       case 23:
-        return Collections.singletonList((ConceptEditor) (new MenuReference_Editor()));
+        return Collections.singletonList(new MenuReference_Editor());
       case 24:
-        return Collections.singletonList((ConceptEditor) (new NoActionButtonAction_Editor()));
+        return Collections.singletonList(new NoActionButtonAction_Editor());
       case 25:
-        return Collections.singletonList((ConceptEditor) (new Panel_Editor()));
+        return Collections.singletonList(new Panel_Editor());
       case 26:
-        return Collections.singletonList((ConceptEditor) (new ReadOnlyFormFieldProperty_Editor()));
+        return Collections.singletonList(new ReadOnlyFormFieldProperty_Editor());
       case 27:
-        return Collections.singletonList((ConceptEditor) (new Row_Editor()));
+        return Collections.singletonList(new Row_Editor());
       case 28:
-        return Collections.singletonList((ConceptEditor) (new RowsPerPageGridProperty_Editor()));
+        return Collections.singletonList(new RowsPerPageGridProperty_Editor());
       case 29:
-        return Collections.singletonList((ConceptEditor) (new Screen_Editor()));
+        return Collections.singletonList(new Screen_Editor());
       case 30:
-        return Collections.singletonList((ConceptEditor) (new ScreenReference_Editor()));
+        return Collections.singletonList(new ScreenReference_Editor());
       case 31:
-        return Collections.singletonList((ConceptEditor) (new SubmitButtonAction_Editor()));
+        return Collections.singletonList(new SubmitButtonAction_Editor());
       case 32:
-        return Collections.singletonList((ConceptEditor) (new TypeFieldFormField_Editor()));
+        return Collections.singletonList(new TypeFieldFormField_Editor());
       case 33:
-        return Collections.singletonList((ConceptEditor) (new TypeFieldGridColumn_Editor()));
+        return Collections.singletonList(new TypeFieldGridColumn_Editor());
       case 34:
-        return Collections.singletonList((ConceptEditor) (new TypeViewDataSource_Editor()));
+        return Collections.singletonList(new TypeViewDataSource_Editor());
       case 35:
-        return Collections.singletonList((ConceptEditor) (new VerticalAlignGridColumnProperty_Editor()));
+        return Collections.singletonList(new VerticalAlignGridColumnProperty_Editor());
     }
     return Collections.emptyList();
   }
@@ -102,17 +102,17 @@ public class EditorAspectDescriptorImpl extends EditorAspectDescriptorBase {
     SAbstractConcept cncpt_a0d = concept;
     switch (index_xbvbvu_a0d.index(cncpt_a0d)) {
       case 0:
-        return Collections.singletonList((SubstituteMenu) (new DataSourceReference_SubstituteMenu()));
+        return Collections.singletonList(new DataSourceReference_SubstituteMenu());
       case 1:
-        return Collections.singletonList((SubstituteMenu) (new FormReference_SubstituteMenu()));
+        return Collections.singletonList(new FormReference_SubstituteMenu());
       case 2:
-        return Collections.singletonList((SubstituteMenu) (new GridOrderByColumn_SubstituteMenu()));
+        return Collections.singletonList(new GridOrderByColumn_SubstituteMenu());
       case 3:
-        return Collections.singletonList((SubstituteMenu) (new GridReference_SubstituteMenu()));
+        return Collections.singletonList(new GridReference_SubstituteMenu());
       case 4:
-        return Collections.singletonList((SubstituteMenu) (new MenuReference_SubstituteMenu()));
+        return Collections.singletonList(new MenuReference_SubstituteMenu());
       case 5:
-        return Collections.singletonList((SubstituteMenu) (new ScreenReference_SubstituteMenu()));
+        return Collections.singletonList(new ScreenReference_SubstituteMenu());
     }
     return Collections.emptyList();
   }
