@@ -68,7 +68,7 @@ class GridLayoutComponent_EditorBuilder_a extends AbstractEditorBuilder {
     CellProviderWithRole provider = new RefCellCellProvider(this.myNode, this.getEditorContext()) {
 
       protected EditorCell createRefCell(EditorContext editorContext, final SNode effectiveNode, SNode parentNode) {
-        final EditorCell cell = (EditorCell)getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+        final EditorCell cell = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
 
           public EditorCell compute() {
             return new Inline_Builder_kjsdkf_a1a(getEditorContext(), myNode, effectiveNode).createCell();

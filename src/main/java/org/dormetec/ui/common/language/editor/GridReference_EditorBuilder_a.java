@@ -50,7 +50,7 @@ class GridReference_EditorBuilder_a extends AbstractEditorBuilder {
     CellProviderWithRole provider = new RefCellCellProvider(this.myNode, this.getEditorContext()) {
       protected EditorCell createRefCell(EditorContext context, SNode effectiveNode, SNode node) {
         // the referenced grid is shown inline by its read-only name
-        EditorCell cell = (EditorCell)GridReference_EditorBuilder_a.this.getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+        EditorCell cell = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
           public EditorCell compute() {
             return (new GridReference_EditorBuilder_a.Inline_Builder_bpe7ur_a0a(getEditorContext(), GridReference_EditorBuilder_a.this.myNode, effectiveNode)).createCell();
           }

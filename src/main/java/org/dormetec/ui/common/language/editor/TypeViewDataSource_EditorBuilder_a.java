@@ -54,7 +54,7 @@ class TypeViewDataSource_EditorBuilder_a extends AbstractEditorBuilder {
   private EditorCell createRefCell_vzqnc4_b0() {
     CellProviderWithRole provider0 = new RefCellCellProvider(myNode, getEditorContext()) {
       protected EditorCell createRefCell(EditorContext context, SNode effectiveNode, SNode node) {
-        EditorCell cell = (EditorCell)getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+        EditorCell cell = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
           @Override
           public EditorCell compute() {
             return new TypeViewDataSource_EditorBuilder_a.Inline_Builder_vzqnc4_a1a(getEditorContext(), myNode, effectiveNode).createCell();
