@@ -35,8 +35,7 @@ public class FormReference_SubstituteMenu extends SubstituteMenuBase {
       new SNodePointer("r:6345ee36-9c34-4137-9c25-34b515eead44(org.dormetec.ui.common.language.structure)", "111278499620104358")
     ));
     try {
-      List<SubstituteMenuItem> res = super.createMenuItems(context);
-      return res;
+      return super.createMenuItems(context);
     } finally {
       context.getEditorMenuTrace().popTraceInfo();
     }
@@ -53,8 +52,7 @@ public class FormReference_SubstituteMenu extends SubstituteMenuBase {
       context.getEditorMenuTrace().pushTraceInfo();
       context.getEditorMenuTrace().setDescriptor(new EditorMenuDescriptorBase("reference scope substitute menu part", null));
       try {
-        List<SubstituteMenuItem> res = super.createItems(context);
-        return res;
+        return super.createItems(context);
       } finally {
         context.getEditorMenuTrace().popTraceInfo();
       }

@@ -42,8 +42,7 @@ class GridLayoutComponent_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   EditorCell createCell() {
-    EditorCell collection_kjsdkf_a = this.createCollection_kjsdkf_a();
-    return collection_kjsdkf_a;
+    return this.createCollection_kjsdkf_a();
   }
 
   private EditorCell createCollection_kjsdkf_a() {
@@ -130,9 +129,7 @@ class GridLayoutComponent_EditorBuilder_a extends AbstractEditorBuilder {
     }
 
     EditorCell createCell() {
-      EditorCell property_kjsdkf_a0b0 = this.createProperty_kjsdkf_a0b0();
-
-      return property_kjsdkf_a0b0;
+      return this.createProperty_kjsdkf_a0b0();
     }
 
     private EditorCell createProperty_kjsdkf_a0b0() {

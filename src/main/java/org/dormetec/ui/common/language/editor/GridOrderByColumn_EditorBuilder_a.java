@@ -41,8 +41,7 @@ class GridOrderByColumn_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   EditorCell createCell() {
-    EditorCell collection_65vzaj_a = this.createCollection_65vzaj_a();
-    return collection_65vzaj_a;
+    return this.createCollection_65vzaj_a();
   }
 
   private EditorCell createCollection_65vzaj_a() {
@@ -122,9 +121,7 @@ class GridOrderByColumn_EditorBuilder_a extends AbstractEditorBuilder {
     }
 
     EditorCell createCell() {
-      EditorCell property_65vzaj_a0a0 = this.createProperty_65vzaj_a0a0();
-
-      return property_65vzaj_a0a0;
+      return this.createProperty_65vzaj_a0a0();
     }
 
     private EditorCell createProperty_65vzaj_a0a0() {
