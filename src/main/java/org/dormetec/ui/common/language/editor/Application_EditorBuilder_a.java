@@ -115,11 +115,11 @@ class Application_EditorBuilder_a extends AbstractEditorBuilder {
     }
 
     private EditorCell createRefNodeList_oxyimc_e0() {
-        AbstractCellListHandler tmp = new formsListHandler_oxyimc_e0(myNode, "forms", getEditorContext());
-        EditorCell_Collection editorCell = tmp.createCells(new CellLayout_Vertical(), false);
+        AbstractCellListHandler handler = new formsListHandler_oxyimc_e0(myNode, "forms", getEditorContext());
+        EditorCell_Collection editorCell = handler.createCells(new CellLayout_Vertical(), false);
         editorCell.setCellId("refNodeList_forms");
         editorCell.setGridLayout(true);
-        editorCell.setRole(tmp.getElementRole());
+        editorCell.setRole(handler.getElementRole());
         return editorCell;
     }
 
@@ -146,11 +146,11 @@ class Application_EditorBuilder_a extends AbstractEditorBuilder {
     }
 
     private EditorCell createRefNodeList_oxyimc_h0() {
-        AbstractCellListHandler tmp = new gridsListHandler_oxyimc_h0(myNode, "grids", getEditorContext());
-        EditorCell_Collection editorCell = tmp.createCells(new CellLayout_Vertical(), false);
+        AbstractCellListHandler handler = new gridsListHandler_oxyimc_h0(myNode, "grids", getEditorContext());
+        EditorCell_Collection editorCell = handler.createCells(new CellLayout_Vertical(), false);
         editorCell.setCellId("refNodeList_grids");
         editorCell.setGridLayout(true);
-        editorCell.setRole(tmp.getElementRole());
+        editorCell.setRole(handler.getElementRole());
         return editorCell;
     }
 
@@ -177,11 +177,11 @@ class Application_EditorBuilder_a extends AbstractEditorBuilder {
     }
 
     private EditorCell createRefNodeList_oxyimc_k0() {
-        AbstractCellListHandler tmp = new menusListHandler_oxyimc_k0(myNode, "menus", getEditorContext());
-        EditorCell_Collection editorCell = tmp.createCells(new CellLayout_Vertical(), false);
+        AbstractCellListHandler handler = new menusListHandler_oxyimc_k0(myNode, "menus", getEditorContext());
+        EditorCell_Collection editorCell = handler.createCells(new CellLayout_Vertical(), false);
         editorCell.setCellId("refNodeList_menus");
         editorCell.setGridLayout(true);
-        editorCell.setRole(tmp.getElementRole());
+        editorCell.setRole(handler.getElementRole());
         return editorCell;
     }
 
@@ -208,11 +208,11 @@ class Application_EditorBuilder_a extends AbstractEditorBuilder {
     }
 
     private EditorCell createRefNodeList_oxyimc_n0() {
-        AbstractCellListHandler tmp = new screensListHandler_oxyimc_n0(myNode, "screens", getEditorContext());
-        EditorCell_Collection editorCell = tmp.createCells(new CellLayout_Vertical(), false);
+        AbstractCellListHandler handler = new screensListHandler_oxyimc_n0(myNode, "screens", getEditorContext());
+        EditorCell_Collection editorCell = handler.createCells(new CellLayout_Vertical(), false);
         editorCell.setCellId("refNodeList_screens");
         editorCell.setGridLayout(true);
-        editorCell.setRole(tmp.getElementRole());
+        editorCell.setRole(handler.getElementRole());
         return editorCell;
     }
 
@@ -239,11 +239,11 @@ class Application_EditorBuilder_a extends AbstractEditorBuilder {
     }
 
     private EditorCell createRefNodeList_oxyimc_q0() {
-        AbstractCellListHandler tmp = new dataSourcesListHandler_oxyimc_q0(myNode, "dataSources", getEditorContext());
-        EditorCell_Collection editorCell = tmp.createCells(new CellLayout_Vertical(), false);
+        AbstractCellListHandler handler = new dataSourcesListHandler_oxyimc_q0(myNode, "dataSources", getEditorContext());
+        EditorCell_Collection editorCell = handler.createCells(new CellLayout_Vertical(), false);
         editorCell.setCellId("refNodeList_dataSources");
         editorCell.setGridLayout(true);
-        editorCell.setRole(tmp.getElementRole());
+        editorCell.setRole(handler.getElementRole());
         return editorCell;
     }
 

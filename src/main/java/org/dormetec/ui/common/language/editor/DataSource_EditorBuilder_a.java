@@ -162,11 +162,11 @@ class DataSource_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createRefNodeList_nje8c5_h0() {
-    AbstractCellListHandler tmp = new filtersListHandler_nje8c5_h0(myNode, "filters", getEditorContext());
-    EditorCell_Collection editorCell = tmp.createCells(new CellLayout_Vertical(), false);
+    AbstractCellListHandler handler = new filtersListHandler_nje8c5_h0(myNode, "filters", getEditorContext());
+    EditorCell_Collection editorCell = handler.createCells(new CellLayout_Vertical(), false);
     editorCell.setCellId("refNodeList_filters");
     editorCell.setGridLayout(true);
-    editorCell.setRole(tmp.getElementRole());
+    editorCell.setRole(handler.getElementRole());
     return editorCell;
   }
 

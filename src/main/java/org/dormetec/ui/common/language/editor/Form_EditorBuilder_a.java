@@ -185,11 +185,11 @@ class Form_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createRefNodeList_w1ikg8_k0() {
-    AbstractCellListHandler tmp = new fieldsListHandler_w1ikg8_k0(myNode, "fields", getEditorContext());
-    EditorCell_Collection editorCell = tmp.createCells(new CellLayout_Vertical(), false);
+    AbstractCellListHandler handler = new fieldsListHandler_w1ikg8_k0(myNode, "fields", getEditorContext());
+    EditorCell_Collection editorCell = handler.createCells(new CellLayout_Vertical(), false);
     editorCell.setCellId("refNodeList_fields");
     editorCell.setGridLayout(true);
-    editorCell.setRole(tmp.getElementRole());
+    editorCell.setRole(handler.getElementRole());
     return editorCell;
   }
 
@@ -270,11 +270,11 @@ class Form_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createRefNodeList_w1ikg8_t0() {
-    AbstractCellListHandler tmp = new layoutComponentsListHandler_w1ikg8_t0(myNode, "layoutComponents", getEditorContext());
-    EditorCell_Collection editorCell = tmp.createCells(new CellLayout_Vertical(), false);
+    AbstractCellListHandler handler = new layoutComponentsListHandler_w1ikg8_t0(myNode, "layoutComponents", getEditorContext());
+    EditorCell_Collection editorCell = handler.createCells(new CellLayout_Vertical(), false);
     editorCell.setCellId("refNodeList_layoutComponents");
     editorCell.setGridLayout(true);
-    editorCell.setRole(tmp.getElementRole());
+    editorCell.setRole(handler.getElementRole());
     return editorCell;
   }
 

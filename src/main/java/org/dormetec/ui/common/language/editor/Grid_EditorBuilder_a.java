@@ -247,11 +247,11 @@ class Grid_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createRefNodeList_r704yh_n0() {
-    AbstractCellListHandler tmp = new columnsListHandler_r704yh_n0(myNode, "columns", getEditorContext());
-    EditorCell_Collection editorCell = tmp.createCells(new CellLayout_Vertical(), false);
+    AbstractCellListHandler handler = new columnsListHandler_r704yh_n0(myNode, "columns", getEditorContext());
+    EditorCell_Collection editorCell = handler.createCells(new CellLayout_Vertical(), false);
     editorCell.setCellId("refNodeList_columns");
     editorCell.setGridLayout(true);
-    editorCell.setRole(tmp.getElementRole());
+    editorCell.setRole(handler.getElementRole());
     return editorCell;
   }
 
@@ -278,11 +278,11 @@ class Grid_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createRefNodeList_r704yh_q0() {
-    AbstractCellListHandler tmp = new orderByListHandler_r704yh_q0(myNode, "orderBy", getEditorContext());
-    EditorCell_Collection editorCell = tmp.createCells(new CellLayout_Vertical(), false);
+    AbstractCellListHandler handler = new orderByListHandler_r704yh_q0(myNode, "orderBy", getEditorContext());
+    EditorCell_Collection editorCell = handler.createCells(new CellLayout_Vertical(), false);
     editorCell.setCellId("refNodeList_orderBy");
     editorCell.setGridLayout(true);
-    editorCell.setRole(tmp.getElementRole());
+    editorCell.setRole(handler.getElementRole());
     return editorCell;
   }
 
@@ -309,11 +309,11 @@ class Grid_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createRefNodeList_r704yh_t0() {
-    AbstractCellListHandler tmp = new propertiesListHandler_r704yh_t0(myNode, "properties", getEditorContext());
-    EditorCell_Collection editorCell = tmp.createCells(new CellLayout_Vertical(), false);
+    AbstractCellListHandler handler = new propertiesListHandler_r704yh_t0(myNode, "properties", getEditorContext());
+    EditorCell_Collection editorCell = handler.createCells(new CellLayout_Vertical(), false);
     editorCell.setCellId("refNodeList_properties");
     editorCell.setGridLayout(true);
-    editorCell.setRole(tmp.getElementRole());
+    editorCell.setRole(handler.getElementRole());
     return editorCell;
   }
 

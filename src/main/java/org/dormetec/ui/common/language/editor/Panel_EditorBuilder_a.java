@@ -60,13 +60,13 @@ class Panel_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createRefNodeList_7uomxw_b0() {
-    AbstractCellListHandler tmp = new componentsListHandler_7uomxw_b0(myNode, "components", getEditorContext());
-    EditorCell_Collection editorCell = tmp.createCells(new CellLayout_Horizontal(), false);
+    AbstractCellListHandler handler = new componentsListHandler_7uomxw_b0(myNode, "components", getEditorContext());
+    EditorCell_Collection editorCell = handler.createCells(new CellLayout_Horizontal(), false);
     editorCell.setCellId("refNodeList_components");
     Style style = new StyleImpl();
     style.set(StyleAttributes.SELECTABLE, false);
     editorCell.getStyle().putAll(style);
-    editorCell.setRole(tmp.getElementRole());
+    editorCell.setRole(handler.getElementRole());
     return editorCell;
   }
 

@@ -162,11 +162,11 @@ class Screen_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createRefNodeList_dvpf57_h0() {
-    AbstractCellListHandler tmp = new componentsListHandler_dvpf57_h0(myNode, "components", getEditorContext());
-    EditorCell_Collection editorCell = tmp.createCells(new CellLayout_Vertical(), false);
+    AbstractCellListHandler handler = new componentsListHandler_dvpf57_h0(myNode, "components", getEditorContext());
+    EditorCell_Collection editorCell = handler.createCells(new CellLayout_Vertical(), false);
     editorCell.setCellId("refNodeList_components");
     editorCell.setGridLayout(true);
-    editorCell.setRole(tmp.getElementRole());
+    editorCell.setRole(handler.getElementRole());
     return editorCell;
   }
 

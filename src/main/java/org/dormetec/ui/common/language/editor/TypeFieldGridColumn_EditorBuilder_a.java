@@ -122,13 +122,13 @@ class TypeFieldGridColumn_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createRefNodeList_svorc1_e0() {
-    AbstractCellListHandler tmp = new propertiesListHandler_svorc1_e0(myNode, "properties", getEditorContext());
-    EditorCell_Collection editorCell = tmp.createCells(new CellLayout_Horizontal(), false);
+    AbstractCellListHandler handler = new propertiesListHandler_svorc1_e0(myNode, "properties", getEditorContext());
+    EditorCell_Collection editorCell = handler.createCells(new CellLayout_Horizontal(), false);
     editorCell.setCellId("refNodeList_properties");
     Style style = new StyleImpl();
     style.set(StyleAttributes.SELECTABLE, false);
     editorCell.getStyle().putAll(style);
-    editorCell.setRole(tmp.getElementRole());
+    editorCell.setRole(handler.getElementRole());
     return editorCell;
   }
 
