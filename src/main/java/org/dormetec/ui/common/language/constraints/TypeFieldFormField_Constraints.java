@@ -79,7 +79,7 @@ public class TypeFieldFormField_Constraints extends BaseConstraintsDescriptor {
                             _context.getPosition(),
                             MetaAdapterFactory.getConcept(-7494735735377278547L, -4678414062927087909L, 7374764979001187723L, "org.dormetec.core.common.language.structure.TypeField")
                         );
-                        return scope == null ? (Scope) new EmptyScope() : scope;
+                        return scope == null ? new EmptyScope() : scope;
                     }
                 };
             }
