@@ -1,5 +1,6 @@
 package org.dormetec.ui.common.language.behavior;
 
+import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.List;
 
@@ -209,7 +210,7 @@ public final class DataSource__BehaviorDescriptor extends BaseBHDescriptor {
   static {
     CONCEPT = MetaAdapterFactory.getConcept(8038187768415601233L, -7897882250725749075L, 2062302247216485517L, "org.dormetec.ui.common.language.structure.DataSource");
     REGISTRY = ConceptRegistry.getInstance().getBehaviorRegistry();
-    getScope_id52_Geb4QDV$ = ((new SMethodBuilder<Scope>(new SJavaCompoundTypeImpl(Scope.class))).name("getScope")).modifiers(SModifiersImpl.create(8, AccessPrivileges.PUBLIC)).concept(CONCEPT).id("52_Geb4QDV$").registry(REGISTRY).build(new SParameter[]{SMethodBuilder.createJavaParameter(Object.class, ""), SMethodBuilder.createJavaParameter(Object.class, "")});
+    getScope_id52_Geb4QDV$ = new SMethodBuilder<Scope>(new SJavaCompoundTypeImpl(Scope.class)).name("getScope").modifiers(SModifiersImpl.create(Modifier.STATIC, AccessPrivileges.PUBLIC)).concept(CONCEPT).id("52_Geb4QDV$").registry(REGISTRY).build(new SParameter[]{SMethodBuilder.createJavaParameter(Object.class, ""), SMethodBuilder.createJavaParameter(Object.class, "")});
     BH_METHODS = Arrays.asList(getScope_id52_Geb4QDV$);
   }
 }
