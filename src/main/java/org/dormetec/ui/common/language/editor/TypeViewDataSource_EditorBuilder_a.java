@@ -35,19 +35,19 @@ class TypeViewDataSource_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createCollection_vzqnc4_a() {
-    EditorCell editorCell = new EditorCell_Collection(this.getEditorContext(), myNode, new CellLayout_Indent());
+    EditorCell_Collection editorCell = new EditorCell_Collection(this.getEditorContext(), myNode, new CellLayout_Indent());
     editorCell.setCellId("Collection_vzqnc4_a");
     editorCell.setBig(true);
     editorCell.setCellContext(this.getCellFactory().getCellContext());
-    ((EditorCell_Collection)editorCell).addEditorCell(createConstant_vzqnc4_a0());
-    ((EditorCell_Collection)editorCell).addEditorCell(createRefCell_vzqnc4_b0());
+    editorCell.addEditorCell(createConstant_vzqnc4_a0());
+    editorCell.addEditorCell(createRefCell_vzqnc4_b0());
     return editorCell;
   }
 
   private EditorCell createConstant_vzqnc4_a0() {
-    EditorCell editorCell = new EditorCell_Constant(this.getEditorContext(), myNode, "type");
+    EditorCell_Constant editorCell = new EditorCell_Constant(this.getEditorContext(), myNode, "type");
     editorCell.setCellId("Constant_vzqnc4_a0");
-    ((EditorCell_Constant)editorCell).setDefaultText("");
+    editorCell.setDefaultText("");
     return editorCell;
   }
 

@@ -32,19 +32,19 @@ class VerticalAlignGridColumnProperty_EditorBuilder_a extends AbstractEditorBuil
   }
 
   private EditorCell createCollection_1egghy_a() {
-    EditorCell editorCell = new EditorCell_Collection(this.getEditorContext(), this.myNode, new CellLayout_Horizontal());
+    EditorCell_Collection editorCell = new EditorCell_Collection(this.getEditorContext(), this.myNode, new CellLayout_Horizontal());
     editorCell.setCellId("Collection_1egghy_a");
     editorCell.setBig(true);
     editorCell.setCellContext(this.getCellFactory().getCellContext());
-    ((EditorCell_Collection)editorCell).addEditorCell(this.createConstant_1egghy_a0());
-    ((EditorCell_Collection)editorCell).addEditorCell(this.createProperty_1egghy_b0());
+    editorCell.addEditorCell(this.createConstant_1egghy_a0());
+    editorCell.addEditorCell(this.createProperty_1egghy_b0());
     return editorCell;
   }
 
   private EditorCell createConstant_1egghy_a0() {
-    EditorCell editorCell = new EditorCell_Constant(this.getEditorContext(), this.myNode, "vertical align");
+    EditorCell_Constant editorCell = new EditorCell_Constant(this.getEditorContext(), this.myNode, "vertical align");
     editorCell.setCellId("Constant_1egghy_a0");
-    ((EditorCell_Constant)editorCell).setDefaultText("");
+    editorCell.setDefaultText("");
     return editorCell;
   }
 
