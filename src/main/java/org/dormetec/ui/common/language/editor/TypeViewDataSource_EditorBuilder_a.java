@@ -52,7 +52,7 @@ class TypeViewDataSource_EditorBuilder_a extends AbstractEditorBuilder {
   }
 
   private EditorCell createRefCell_vzqnc4_b0() {
-    CellProviderWithRole provider0 = new RefCellCellProvider(myNode, getEditorContext()) {
+    CellProviderWithRole provider = new RefCellCellProvider(myNode, getEditorContext()) {
       protected EditorCell createRefCell(EditorContext context, SNode effectiveNode, SNode node) {
         EditorCell cell = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
           @Override
@@ -66,18 +66,18 @@ class TypeViewDataSource_EditorBuilder_a extends AbstractEditorBuilder {
         return cell;
       }
     };
-    provider0.setRole("type");
-    provider0.setNoTargetText("<no type>");
-    EditorCell editorCell = provider0.createEditorCell(getEditorContext());
+    provider.setRole("type");
+    provider.setNoTargetText("<no type>");
+    EditorCell editorCell = provider.createEditorCell(getEditorContext());
     if (editorCell.getRole() == null) {
       editorCell.setReferenceCell(true);
       editorCell.setRole("type");
     }
-    editorCell.setSubstituteInfo(provider0.createDefaultSubstituteInfo());
-    SNode attributeConcept = provider0.getRoleAttribute();
+    editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
+    SNode attributeConcept = provider.getRoleAttribute();
     if (attributeConcept != null) {
       EditorManager manager = EditorManager.getInstanceFromContext(getEditorContext());
-      return manager.createNodeRoleAttributeCell(attributeConcept, provider0.getRoleAttributeKind(), editorCell);
+      return manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
     }
     return editorCell;
   }
@@ -103,17 +103,17 @@ class TypeViewDataSource_EditorBuilder_a extends AbstractEditorBuilder {
     }
 
     private EditorCell createProperty_vzqnc4_a0b0() {
-      CellProviderWithRole provider1 = new PropertyCellProvider(myNode, getEditorContext());
-      provider1.setRole("name");
-      provider1.setNoTargetText("<no name>");
-      provider1.setReadOnly(true);
-      EditorCell editorCell = provider1.createEditorCell(getEditorContext());
+      CellProviderWithRole provider = new PropertyCellProvider(myNode, getEditorContext());
+      provider.setRole("name");
+      provider.setNoTargetText("<no name>");
+      provider.setReadOnly(true);
+      EditorCell editorCell = provider.createEditorCell(getEditorContext());
       editorCell.setCellId("property_name");
-      editorCell.setSubstituteInfo(provider1.createDefaultSubstituteInfo());
-      SNode attributeConcept = provider1.getRoleAttribute();
+      editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
+      SNode attributeConcept = provider.getRoleAttribute();
       if (attributeConcept != null) {
         EditorManager manager = EditorManager.getInstanceFromContext(getEditorContext());
-        return manager.createNodeRoleAttributeCell(attributeConcept, provider1.getRoleAttributeKind(), editorCell);
+        return manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
       }
       return editorCell;
     }

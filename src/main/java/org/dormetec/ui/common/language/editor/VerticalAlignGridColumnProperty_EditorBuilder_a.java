@@ -49,16 +49,16 @@ class VerticalAlignGridColumnProperty_EditorBuilder_a extends AbstractEditorBuil
   }
 
   private EditorCell createProperty_1egghy_b0() {
-    CellProviderWithRole provider0 = new PropertyCellProvider(this.myNode, this.getEditorContext());
-    provider0.setRole("align");
-    provider0.setNoTargetText("<no align>");
-    EditorCell editorCell = provider0.createEditorCell(this.getEditorContext());
+    CellProviderWithRole provider = new PropertyCellProvider(this.myNode, this.getEditorContext());
+    provider.setRole("align");
+    provider.setNoTargetText("<no align>");
+    EditorCell editorCell = provider.createEditorCell(this.getEditorContext());
     editorCell.setCellId("property_align");
-    editorCell.setSubstituteInfo(provider0.createDefaultSubstituteInfo());
-    SNode attributeConcept = provider0.getRoleAttribute();
+    editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
+    SNode attributeConcept = provider.getRoleAttribute();
     if (attributeConcept != null) {
       EditorManager manager = EditorManager.getInstanceFromContext(this.getEditorContext());
-      return manager.createNodeRoleAttributeCell(attributeConcept, provider0.getRoleAttributeKind(), editorCell);
+      return manager.createNodeRoleAttributeCell(attributeConcept, provider.getRoleAttributeKind(), editorCell);
     } else {
       return editorCell;
     }
