@@ -62,10 +62,10 @@ class HintFormFieldProperty_EditorBuilder_a extends AbstractEditorBuilder {
     EditorCell editorCell = propertyCellProvider.createEditorCell(getEditorContext());
     editorCell.setCellId("property_hint");
     editorCell.setSubstituteInfo(propertyCellProvider.createDefaultSubstituteInfo());
-    SNode sNode = propertyCellProvider.getRoleAttribute();
-    if (sNode != null) {
+    SNode attributeConcept = propertyCellProvider.getRoleAttribute();
+    if (attributeConcept != null) {
       EditorManager editorManager = EditorManager.getInstanceFromContext(getEditorContext());
-      return editorManager.createNodeRoleAttributeCell(sNode, propertyCellProvider.getRoleAttributeKind(), editorCell);
+      return editorManager.createNodeRoleAttributeCell(attributeConcept, propertyCellProvider.getRoleAttributeKind(), editorCell);
     }
     return editorCell;
   }

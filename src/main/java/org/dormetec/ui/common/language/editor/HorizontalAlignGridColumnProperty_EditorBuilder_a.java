@@ -62,10 +62,10 @@ class HorizontalAlignGridColumnProperty_EditorBuilder_a extends AbstractEditorBu
     EditorCell editorCell = propertyCellProvider.createEditorCell(getEditorContext());
     editorCell.setCellId("property_align");
     editorCell.setSubstituteInfo(propertyCellProvider.createDefaultSubstituteInfo());
-    SNode sNode = propertyCellProvider.getRoleAttribute();
-    if (sNode != null) {
+    SNode attributeConcept = propertyCellProvider.getRoleAttribute();
+    if (attributeConcept != null) {
       EditorManager editorManager = EditorManager.getInstanceFromContext(getEditorContext());
-      return editorManager.createNodeRoleAttributeCell(sNode, propertyCellProvider.getRoleAttributeKind(), editorCell);
+      return editorManager.createNodeRoleAttributeCell(attributeConcept, propertyCellProvider.getRoleAttributeKind(), editorCell);
     }
     return editorCell;
   }
