@@ -58,7 +58,7 @@ addConceptNodeProperty(
      < T extends MetadataNode >
     Class < T >
     getMetadataNodeClass () {
-        return (Class<T>) (Class) AbstractConnection.class;
+        return (Class<T>) AbstractConnection.class;
     }
 
     @Override

@@ -135,7 +135,7 @@ addConceptNodeProperty(
      < T extends MetadataNode >
     Class < T >
     getMetadataNodeClass () {
-        return (Class<T>) (Class) JDBCConnection.class;
+        return (Class<T>) JDBCConnection.class;
     }
 
     @Override

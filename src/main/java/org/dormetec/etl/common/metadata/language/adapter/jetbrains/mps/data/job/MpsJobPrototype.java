@@ -84,7 +84,7 @@ addConceptNodeChild(
      < T extends MetadataNode >
     Class < T >
     getMetadataNodeClass () {
-        return (Class<T>) (Class) Job.class;
+        return (Class<T>) Job.class;
     }
 
     @Override

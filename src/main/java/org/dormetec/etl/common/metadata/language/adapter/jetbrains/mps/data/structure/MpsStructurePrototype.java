@@ -106,7 +106,7 @@ addConceptNodeChild(
      < T extends MetadataNode >
     Class < T >
     getMetadataNodeClass () {
-        return (Class<T>) (Class) Structure.class;
+        return (Class<T>) Structure.class;
     }
 
     @Override

@@ -105,7 +105,7 @@ addConceptNodeChild(
      < T extends MetadataNode >
     Class < T >
     getMetadataNodeClass () {
-        return (Class<T>) (Class) JobStep.class;
+        return (Class<T>) JobStep.class;
     }
 
     @Override

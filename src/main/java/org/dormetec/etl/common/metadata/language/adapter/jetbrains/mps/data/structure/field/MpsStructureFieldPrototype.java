@@ -109,7 +109,7 @@ addConceptNodeChild(
      < T extends MetadataNode >
     Class < T >
     getMetadataNodeClass () {
-        return (Class<T>) (Class) StructureField.class;
+        return (Class<T>) StructureField.class;
     }
 
     @Override

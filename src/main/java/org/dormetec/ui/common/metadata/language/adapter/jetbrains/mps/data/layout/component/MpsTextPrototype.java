@@ -33,7 +33,7 @@ public class MpsTextPrototype extends MpsAbstractLayoutComponent {
   protected <T extends MetadataNode> Class<T> getMetadataNodeClass(){ return (Class<T>) Text.class; }
   protected void fillMetadataNode(MetadataNode node){
     super.fillMetadataNode(node);
-    Text structure = (Text)(Object)node;
+    Text structure = (Text) node;
     structure.setExpression(isExpression());
   }
   public void fillForeignKeys() {
@@ -41,7 +41,7 @@ public class MpsTextPrototype extends MpsAbstractLayoutComponent {
   }
   public void loadMetadataNode(MetadataNode node){
     super.loadMetadataNode(node);
-    Text structure = (Text)(Object)node;
+    Text structure = (Text) node;
     setExpression(structure.isExpression() != null ? (structure.isExpression() ? "true" : "false") : null);
   }
 }

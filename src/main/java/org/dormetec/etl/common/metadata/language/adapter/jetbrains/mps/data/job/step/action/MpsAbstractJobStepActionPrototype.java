@@ -54,7 +54,7 @@ AbstractMpsNode
      < T extends MetadataNode >
     Class < T >
     getMetadataNodeClass () {
-        return (Class<T>) (Class) AbstractJobStepAction.class;
+        return (Class<T>) AbstractJobStepAction.class;
     }
 
     @Override

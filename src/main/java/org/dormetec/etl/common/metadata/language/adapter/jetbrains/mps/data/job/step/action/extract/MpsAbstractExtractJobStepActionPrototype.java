@@ -58,7 +58,7 @@ MpsAbstractJobStepAction
      < T extends MetadataNode >
     Class < T >
     getMetadataNodeClass () {
-        return (Class<T>) (Class) AbstractExtractJobStepAction.class;
+        return (Class<T>) AbstractExtractJobStepAction.class;
     }
 
     @Override
@@ -68,7 +68,7 @@ MpsAbstractJobStepAction
 
         super.fillMetadataNode(node);
 
-        AbstractExtractJobStepAction structure = (AbstractExtractJobStepAction) (Object) node;
+        AbstractExtractJobStepAction structure = (AbstractExtractJobStepAction) node;
     }
 
     @Override
@@ -87,7 +87,7 @@ MpsAbstractJobStepAction
 
         super.loadMetadataNode(node);
 
-        AbstractExtractJobStepAction structure = (AbstractExtractJobStepAction) (Object) node;
+        AbstractExtractJobStepAction structure = (AbstractExtractJobStepAction) node;
     }
 
 

@@ -58,7 +58,7 @@ MpsAbstractJobStepAction
      < T extends MetadataNode >
     Class < T >
     getMetadataNodeClass () {
-        return (Class<T>) (Class) AbstractLoadJobStepAction.class;
+        return (Class<T>) AbstractLoadJobStepAction.class;
     }
 
     @Override
@@ -68,7 +68,7 @@ MpsAbstractJobStepAction
 
         super.fillMetadataNode(node);
 
-        AbstractLoadJobStepAction structure = (AbstractLoadJobStepAction) (Object) node;
+        AbstractLoadJobStepAction structure = (AbstractLoadJobStepAction) node;
     }
 
     @Override
@@ -87,7 +87,7 @@ MpsAbstractJobStepAction
 
         super.loadMetadataNode(node);
 
-        AbstractLoadJobStepAction structure = (AbstractLoadJobStepAction) (Object) node;
+        AbstractLoadJobStepAction structure = (AbstractLoadJobStepAction) node;
     }
 
 

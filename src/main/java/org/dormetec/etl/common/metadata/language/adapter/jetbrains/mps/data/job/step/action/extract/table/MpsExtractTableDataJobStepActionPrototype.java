@@ -130,7 +130,7 @@ addConceptNodeRef(
      < T extends MetadataNode >
     Class < T >
     getMetadataNodeClass () {
-        return (Class<T>) (Class) ExtractTableDataJobStepAction.class;
+        return (Class<T>) ExtractTableDataJobStepAction.class;
     }
 
     @Override

@@ -126,7 +126,7 @@ addConceptNodeRef(
      < T extends MetadataNode >
     Class < T >
     getMetadataNodeClass () {
-        return (Class<T>) (Class) ExtractTypeDataJobStepAction.class;
+        return (Class<T>) ExtractTypeDataJobStepAction.class;
     }
 
     @Override

@@ -130,7 +130,7 @@ addConceptNodeRef(
      < T extends MetadataNode >
     Class < T >
     getMetadataNodeClass () {
-        return (Class<T>) (Class) LoadTableDataJobStepAction.class;
+        return (Class<T>) LoadTableDataJobStepAction.class;
     }
 
     @Override

@@ -151,7 +151,7 @@ addConceptNodeChild(
      < T extends MetadataNode >
     Class < T >
     getMetadataNodeClass () {
-        return (Class<T>) (Class) LoadTypeDataJobStepAction.class;
+        return (Class<T>) LoadTypeDataJobStepAction.class;
     }
 
     @Override

@@ -100,7 +100,7 @@ addConceptNodeRef(
      < T extends MetadataNode >
     Class < T >
     getMetadataNodeClass () {
-        return (Class<T>) (Class) TypeDataLoadFieldMap.class;
+        return (Class<T>) TypeDataLoadFieldMap.class;
     }
 
     @Override
