@@ -1,5 +1,6 @@
 package org.dormetec.etl.common.language.behavior;
 
+import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.List;
 
@@ -29,7 +30,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 public final class LoadTypeDataJobStepAction__BehaviorDescriptor extends BaseBHDescriptor {
   private static final SAbstractConcept CONCEPT = MetaAdapterFactory.getConcept(7865453671736495436L, -4646108715571908899L, 2943750519754464392L, "org.dormetec.etl.common.language.structure.LoadTypeDataJobStepAction");
   private static final BehaviorRegistry REGISTRY = ConceptRegistry.getInstance().getBehaviorRegistry();
-  public static final SMethod<Scope> getScope_id52_Geb4QDV$ = (new SMethodBuilder(new SJavaCompoundTypeImpl(Scope.class))).name("getScope").modifiers(SModifiersImpl.create(8, AccessPrivileges.PUBLIC)).concept(CONCEPT).id("52_Geb4QDV$").registry(REGISTRY).build(new SParameter[]{SMethodBuilder.createJavaParameter(Object.class, ""), SMethodBuilder.createJavaParameter(Object.class, "")});
+  public static final SMethod<Scope> getScope_id52_Geb4QDV$ = (new SMethodBuilder(new SJavaCompoundTypeImpl(Scope.class))).name("getScope").modifiers(SModifiersImpl.create(Modifier.STATIC, AccessPrivileges.PUBLIC)).concept(CONCEPT).id("52_Geb4QDV$").registry(REGISTRY).build(new SParameter[]{SMethodBuilder.createJavaParameter(Object.class, ""), SMethodBuilder.createJavaParameter(Object.class, "")});
   private static final List<SMethod<?>> BH_METHODS = Arrays.asList(getScope_id52_Geb4QDV$);
 
   private static void init(@NotNull SNode thisNode) {
