@@ -43,7 +43,7 @@ class ReadOnlyIfConditionTypeFieldProperty_EditorBuilder_a extends AbstractEdito
         EditorCell_Collection editorCell = new EditorCell_Collection(getEditorContext(), myNode, layout);
         editorCell.setCellId("Collection_68z6d5_a");
         editorCell.setBig(true);
-        ((EditorCell_Collection) editorCell).setCellContext(getCellFactory().getCellContext());
+        editorCell.setCellContext(getCellFactory().getCellContext());
         editorCell.addEditorCell(createConstant_68z6d5_a0());
         editorCell.addEditorCell(createRefNode_68z6d5_b0());
         return editorCell;

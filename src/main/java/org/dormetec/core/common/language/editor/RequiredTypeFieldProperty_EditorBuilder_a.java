@@ -35,7 +35,7 @@ class RequiredTypeFieldProperty_EditorBuilder_a extends AbstractEditorBuilder {
         EditorCell_Collection editorCell = new EditorCell_Collection(getEditorContext(), myNode, layout);
         editorCell.setCellId("Collection_1rjz7v_a");
         editorCell.setBig(true);
-        ((EditorCell_Collection) editorCell).setCellContext(getCellFactory().getCellContext());
+        editorCell.setCellContext(getCellFactory().getCellContext());
         editorCell.addEditorCell(createConstant_1rjz7v_a0());
         return editorCell;
     }

@@ -54,10 +54,9 @@ class Role_EditorBuilder_a extends AbstractEditorBuilder {
     }
 
     private EditorCell createProperty_9924kr_b0() {
-        CellProviderWithRole provider;
-        provider = new PropertyCellProvider(myNode, getEditorContext());
-        ((CellProviderWithRole) provider).setRole("name");
-        ((CellProviderWithRole) provider).setNoTargetText("<no name>");
+        CellProviderWithRole provider = new PropertyCellProvider(myNode, getEditorContext());
+        provider.setRole("name");
+        provider.setNoTargetText("<no name>");
         EditorCell editor = provider.createEditorCell(getEditorContext());
         editor.setCellId("property_name");
         editor.setSubstituteInfo(provider.createDefaultSubstituteInfo());
@@ -92,10 +91,9 @@ class Role_EditorBuilder_a extends AbstractEditorBuilder {
     }
 
     private EditorCell createProperty_9924kr_e0() {
-        CellProviderWithRole provider;
-        provider = new PropertyCellProvider(myNode, getEditorContext());
-        ((CellProviderWithRole) provider).setRole("description");
-        ((CellProviderWithRole) provider).setNoTargetText("");
+        CellProviderWithRole provider = new PropertyCellProvider(myNode, getEditorContext());
+        provider.setRole("description");
+        provider.setNoTargetText("");
         EditorCell editor = provider.createEditorCell(getEditorContext());
         editor.setCellId("property_description");
         editor.setSubstituteInfo(provider.createDefaultSubstituteInfo());

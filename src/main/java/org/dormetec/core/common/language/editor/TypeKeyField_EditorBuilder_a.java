@@ -60,11 +60,11 @@ class TypeKeyField_EditorBuilder_a extends AbstractEditorBuilder {
   private EditorCell createRefCell_mtkjx7_a0() {
     CellProviderWithRole provider = new RefCellCellProvider(myNode, getEditorContext()) {
       protected EditorCell createRefCell(EditorContext context, final SNode effectiveNode, SNode node) {
-        EditorCell cell = (EditorCell) (getUpdateSession().updateReferencedNodeCell((new Computable<EditorCell>() {
+        EditorCell cell = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
           public EditorCell compute() {
             return new Inline_Builder_mtkjx7_a0a(getEditorContext(), myNode, effectiveNode).createCell();
           }
-        }), effectiveNode, "field"));
+        }, effectiveNode, "field");
         CellUtil.setupIDeprecatableStyles(effectiveNode, cell);
         setSemanticNodeToCells(cell, myNode);
         installDeleteActions_notnull_smartReference(cell);

@@ -65,7 +65,7 @@ class ValueTypeList_EditorBuilder_a extends AbstractEditorBuilder {
     CellProviderWithRole provider = new RefCellCellProvider(myNode, getEditorContext()) {
       @Override
       protected EditorCell createRefCell(EditorContext editorContext, final SNode targetNode, SNode node) {
-        EditorCell result2 = (EditorCell) getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+        EditorCell result2 = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
           @Override
           public EditorCell compute() {
             return new Inline_Builder_c5b1xt_a1a(getEditorContext(), myNode, targetNode).createCell();
