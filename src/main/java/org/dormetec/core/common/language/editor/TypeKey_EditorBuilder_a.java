@@ -120,16 +120,12 @@ class TypeKey_EditorBuilder_a extends AbstractEditorBuilder {
     }
 
     public SNode createNodeToInsert(final EditorContext editorContext) {
-      final SNode newInstance = NodeFactoryManager.createNode(MetaAdapterFactory.getConcept(-7494735735377278547L, -4678414062927087909L, 7374764979001203128L, "org.dormetec.core.common.language.structure.TypeKeyField"), null, getNode(), getNode().getModel());
-      return newInstance;
+      return NodeFactoryManager.createNode(MetaAdapterFactory.getConcept(-7494735735377278547L, -4678414062927087909L, 7374764979001203128L, "org.dormetec.core.common.language.structure.TypeKeyField"), null, getNode(), getNode().getModel());
     }
 
     public EditorCell createNodeCell(SNode node) {
-      EditorCell nodeCell;
-      {
-        nodeCell = getUpdateSession().updateChildNodeCell(node);
-        installElementCellActions(node, nodeCell);
-      }
+      EditorCell nodeCell = getUpdateSession().updateChildNodeCell(node);
+      installElementCellActions(node, nodeCell);
       return nodeCell;
     }
 

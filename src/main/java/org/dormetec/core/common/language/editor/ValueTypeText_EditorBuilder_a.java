@@ -20,7 +20,6 @@ class ValueTypeText_EditorBuilder_a extends AbstractEditorBuilder {
 
   @NotNull
   public SNode getNode() {
-    SNode myNode = this.myNode;
     return myNode;
   }
 

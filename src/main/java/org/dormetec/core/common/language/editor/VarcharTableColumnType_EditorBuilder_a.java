@@ -25,7 +25,6 @@ class VarcharTableColumnType_EditorBuilder_a extends AbstractEditorBuilder {
 
   @NotNull
   public SNode getNode() {
-    SNode myNode = this.myNode;
     return myNode;
   }
 

@@ -30,7 +30,6 @@ class VisibleIfConditionTypeProperty_EditorBuilder_a extends AbstractEditorBuild
 
   @NotNull
   public SNode getNode() {
-    SNode myNode = this.myNode;
     return myNode;
   }
 
@@ -72,7 +71,6 @@ class VisibleIfConditionTypeProperty_EditorBuilder_a extends AbstractEditorBuild
 
     @NotNull
     public SNode getNode() {
-      SNode myNode = this.myNode;
       return myNode;
     }
 
