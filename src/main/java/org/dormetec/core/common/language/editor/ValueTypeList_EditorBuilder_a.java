@@ -65,16 +65,16 @@ class ValueTypeList_EditorBuilder_a extends AbstractEditorBuilder {
     CellProviderWithRole provider = new RefCellCellProvider(myNode, getEditorContext()) {
       @Override
       protected EditorCell createRefCell(EditorContext editorContext, final SNode targetNode, SNode node) {
-        EditorCell result2 = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+        EditorCell cell = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
           @Override
           public EditorCell compute() {
             return new Inline_Builder_c5b1xt_a1a(getEditorContext(), myNode, targetNode).createCell();
           }
         }, targetNode, "referencedType");
-        CellUtil.setupIDeprecatableStyles(targetNode, result2);
-        setSemanticNodeToCells(result2, myNode);
-        installDeleteActions_notnull(result2);
-        return result2;
+        CellUtil.setupIDeprecatableStyles(targetNode, cell);
+        setSemanticNodeToCells(cell, myNode);
+        installDeleteActions_notnull(cell);
+        return cell;
       }
     };
     provider.setRole("referencedType");

@@ -59,15 +59,15 @@ class ValueTypeObject_EditorBuilder_a extends AbstractEditorBuilder {
   private EditorCell createRefCell_tv0mq9_b0() {
     CellProviderWithRole cellProvider = new RefCellCellProvider(myNode, getEditorContext()) {
       @Override
-      protected EditorCell createRefCell(final EditorContext context, final SNode node, final SNode child) {
+      protected EditorCell createRefCell(final EditorContext context, final SNode effectiveNode, final SNode node) {
         EditorCell editorCell = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
           @Override
           public EditorCell compute() {
-            return new Inline_Builder_tv0mq9_a1a(getEditorContext(), ValueTypeObject_EditorBuilder_a.this.myNode, node).createCell();
+            return new Inline_Builder_tv0mq9_a1a(getEditorContext(), myNode, effectiveNode).createCell();
           }
-        }, node, "referencedType");
-        CellUtil.setupIDeprecatableStyles(node, editorCell);
-        setSemanticNodeToCells(editorCell, ValueTypeObject_EditorBuilder_a.this.myNode);
+        }, effectiveNode, "referencedType");
+        CellUtil.setupIDeprecatableStyles(effectiveNode, editorCell);
+        setSemanticNodeToCells(editorCell, myNode);
         installDeleteActions_nullable_reference(editorCell);
         return editorCell;
       }
