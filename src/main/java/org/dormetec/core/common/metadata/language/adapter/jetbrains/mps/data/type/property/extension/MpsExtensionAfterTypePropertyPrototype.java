@@ -41,7 +41,7 @@ public class MpsExtensionAfterTypePropertyPrototype extends MpsAbstractExtension
 
   protected void fillMetadataNode(org.dormetec.core.common.metadata.node.MetadataNode mNode) {
     super.fillMetadataNode(mNode);
-    org.dormetec.core.common.metadata.data.type.property.extension.AfterExtensionTypeProperty metadataNode = (org.dormetec.core.common.metadata.data.type.property.extension.AfterExtensionTypeProperty) (Object) mNode;
+    org.dormetec.core.common.metadata.data.type.property.extension.AfterExtensionTypeProperty metadataNode = (org.dormetec.core.common.metadata.data.type.property.extension.AfterExtensionTypeProperty) mNode;
 
   }
 
@@ -51,7 +51,7 @@ public class MpsExtensionAfterTypePropertyPrototype extends MpsAbstractExtension
 
   public void loadMetadataNode(org.dormetec.core.common.metadata.node.MetadataNode mNode) {
     super.loadMetadataNode(mNode);
-    org.dormetec.core.common.metadata.data.type.property.extension.AfterExtensionTypeProperty property = (org.dormetec.core.common.metadata.data.type.property.extension.AfterExtensionTypeProperty) (Object) mNode;
+    org.dormetec.core.common.metadata.data.type.property.extension.AfterExtensionTypeProperty property = (org.dormetec.core.common.metadata.data.type.property.extension.AfterExtensionTypeProperty) mNode;
   }
 
 }

@@ -41,7 +41,7 @@ public class MpsExtensionBeforeTypePropertyPrototype extends MpsAbstractExtensio
 
   protected void fillMetadataNode(org.dormetec.core.common.metadata.node.MetadataNode mNode) {
     super.fillMetadataNode(mNode);
-    org.dormetec.core.common.metadata.data.type.property.extension.BeforeExtensionTypeProperty metadataNode = (org.dormetec.core.common.metadata.data.type.property.extension.BeforeExtensionTypeProperty) (Object) mNode;
+    org.dormetec.core.common.metadata.data.type.property.extension.BeforeExtensionTypeProperty metadataNode = (org.dormetec.core.common.metadata.data.type.property.extension.BeforeExtensionTypeProperty) mNode;
 
   }
 
@@ -51,7 +51,7 @@ public class MpsExtensionBeforeTypePropertyPrototype extends MpsAbstractExtensio
 
   public void loadMetadataNode(org.dormetec.core.common.metadata.node.MetadataNode mNode) {
     super.loadMetadataNode(mNode);
-    org.dormetec.core.common.metadata.data.type.property.extension.BeforeExtensionTypeProperty property = (org.dormetec.core.common.metadata.data.type.property.extension.BeforeExtensionTypeProperty) (Object) mNode;
+    org.dormetec.core.common.metadata.data.type.property.extension.BeforeExtensionTypeProperty property = (org.dormetec.core.common.metadata.data.type.property.extension.BeforeExtensionTypeProperty) mNode;
   }
 
 }
