@@ -40,17 +40,17 @@ public class Language extends LanguageRuntime {
 
   protected <T extends ILanguageAspect> T createAspect(Class<T> aspectClass) {
     if (aspectClass == BehaviorAspectDescriptor.class) {
-      return (T)aspectClass.cast(new org.dormetec.core.common.language.behavior.BehaviorAspectDescriptor());
+      return aspectClass.cast(new org.dormetec.core.common.language.behavior.BehaviorAspectDescriptor());
     } else if (aspectClass == ConstraintsAspectDescriptor.class) {
-      return (T)aspectClass.cast(new org.dormetec.core.common.language.constraints.ConstraintsAspectDescriptor());
+      return aspectClass.cast(new org.dormetec.core.common.language.constraints.ConstraintsAspectDescriptor());
     } else if (aspectClass == EditorAspectDescriptor.class) {
-      return (T)aspectClass.cast(new EditorAspectDescriptorImpl());
+      return aspectClass.cast(new EditorAspectDescriptorImpl());
     } else if (aspectClass == StructureAspectDescriptor.class) {
-      return (T)aspectClass.cast(new org.dormetec.core.common.language.structure.StructureAspectDescriptor());
+      return aspectClass.cast(new org.dormetec.core.common.language.structure.StructureAspectDescriptor());
     } else if (aspectClass == ConceptPresentationAspect.class) {
-      return (T)aspectClass.cast(new ConceptPresentationAspectImpl());
+      return aspectClass.cast(new ConceptPresentationAspectImpl());
     } else if (aspectClass == IHelginsDescriptor.class) {
-      return (T)aspectClass.cast(new TypesystemDescriptor());
+      return aspectClass.cast(new TypesystemDescriptor());
     } else {
       return null;
     }
