@@ -58,7 +58,7 @@ public class MpsServiceNodePrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ServiceNode.class;
+    return (Class<T>) ServiceNode.class;
   }
 
   @Override

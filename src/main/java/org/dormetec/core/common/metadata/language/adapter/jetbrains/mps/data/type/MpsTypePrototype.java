@@ -155,7 +155,7 @@ public class MpsTypePrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) Type.class;
+    return (Class<T>) Type.class;
   }
 
   @Override

@@ -42,7 +42,7 @@ public class MpsAbstractValueTypePrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) AbstractValueType.class;
+    return (Class<T>) AbstractValueType.class;
   }
 
   @Override

@@ -43,7 +43,7 @@ public class MpsValueTypeBLOBPrototype extends MpsAbstractValueType {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ValueTypeBLOB.class;
+    return (Class<T>) ValueTypeBLOB.class;
   }
 
   @Override

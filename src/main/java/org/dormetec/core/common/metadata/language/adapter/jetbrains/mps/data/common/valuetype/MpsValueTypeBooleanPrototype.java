@@ -43,7 +43,7 @@ public class MpsValueTypeBooleanPrototype extends MpsAbstractValueType {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ValueTypeBoolean.class;
+    return (Class<T>) ValueTypeBoolean.class;
   }
 
   @Override

@@ -43,7 +43,7 @@ public class MpsValueTypeDatePrototype extends MpsAbstractValueType {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ValueTypeDate.class;
+    return (Class<T>) ValueTypeDate.class;
   }
 
   @Override

@@ -43,7 +43,7 @@ public class MpsValueTypeDateTimePrototype extends MpsAbstractValueType {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ValueTypeDateTime.class;
+    return (Class<T>) ValueTypeDateTime.class;
   }
 
   @Override

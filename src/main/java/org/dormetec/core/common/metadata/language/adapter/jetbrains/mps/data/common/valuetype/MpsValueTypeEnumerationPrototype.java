@@ -59,7 +59,7 @@ public class MpsValueTypeEnumerationPrototype extends MpsAbstractValueType {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ValueTypeEnumeration.class;
+    return (Class<T>) ValueTypeEnumeration.class;
   }
 
   @Override

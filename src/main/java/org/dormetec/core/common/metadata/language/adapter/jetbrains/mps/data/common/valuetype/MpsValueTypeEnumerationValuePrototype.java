@@ -53,7 +53,7 @@ public class MpsValueTypeEnumerationValuePrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ValueTypeEnumerationValue.class;
+    return (Class<T>) ValueTypeEnumerationValue.class;
   }
 
   @Override

@@ -55,7 +55,7 @@ public class MpsValueTypeListPrototype extends MpsAbstractValueType {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ValueTypeList.class;
+    return (Class<T>) ValueTypeList.class;
   }
 
   @Override

@@ -66,7 +66,7 @@ public class MpsValueTypeNumberPrototype extends MpsAbstractValueType {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ValueTypeNumber.class;
+    return (Class<T>) ValueTypeNumber.class;
   }
 
   @Override

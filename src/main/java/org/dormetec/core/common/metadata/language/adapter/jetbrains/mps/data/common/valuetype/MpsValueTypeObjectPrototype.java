@@ -55,7 +55,7 @@ public class MpsValueTypeObjectPrototype extends MpsAbstractValueType {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ValueTypeObject.class;
+    return (Class<T>) ValueTypeObject.class;
   }
 
   @Override

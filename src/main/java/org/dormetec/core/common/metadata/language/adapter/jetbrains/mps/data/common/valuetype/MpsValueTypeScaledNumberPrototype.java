@@ -43,7 +43,7 @@ public class MpsValueTypeScaledNumberPrototype extends MpsValueTypeNumber {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ValueTypeScaledNumber.class;
+    return (Class<T>) ValueTypeScaledNumber.class;
   }
 
   @Override

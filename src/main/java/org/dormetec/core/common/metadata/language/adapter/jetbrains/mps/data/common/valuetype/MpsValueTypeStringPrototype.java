@@ -56,7 +56,7 @@ public class MpsValueTypeStringPrototype extends MpsAbstractValueType {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ValueTypeString.class;
+    return (Class<T>) ValueTypeString.class;
   }
 
   @Override

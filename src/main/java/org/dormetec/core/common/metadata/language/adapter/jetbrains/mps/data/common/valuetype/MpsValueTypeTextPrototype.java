@@ -43,7 +43,7 @@ public class MpsValueTypeTextPrototype extends MpsAbstractValueType {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ValueTypeText.class;
+    return (Class<T>) ValueTypeText.class;
   }
 
   @Override

@@ -58,7 +58,7 @@ public class MpsTablePrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) Table.class;
+    return (Class<T>) Table.class;
   }
 
   @Override

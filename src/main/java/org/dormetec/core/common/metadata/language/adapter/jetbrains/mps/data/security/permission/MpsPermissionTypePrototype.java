@@ -53,7 +53,7 @@ public class MpsPermissionTypePrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) PermissionType.class;
+    return (Class<T>) PermissionType.class;
   }
 
   @Override

@@ -53,7 +53,7 @@ public class MpsRolePrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) Role.class;
+    return (Class<T>) Role.class;
   }
 
   @Override

@@ -82,7 +82,7 @@ public class MpsServiceMethodPrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ServiceMethod.class;
+    return (Class<T>) ServiceMethod.class;
   }
 
   @Override

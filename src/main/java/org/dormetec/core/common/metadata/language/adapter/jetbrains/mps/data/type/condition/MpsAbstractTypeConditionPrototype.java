@@ -42,7 +42,7 @@ public class MpsAbstractTypeConditionPrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) AbstractTypeCondition.class;
+    return (Class<T>) AbstractTypeCondition.class;
   }
 
   @Override

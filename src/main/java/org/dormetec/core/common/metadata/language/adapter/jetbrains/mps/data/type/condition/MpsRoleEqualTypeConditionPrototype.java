@@ -60,7 +60,7 @@ public class MpsRoleEqualTypeConditionPrototype extends MpsAbstractTypeCondition
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) RoleEqualTypeCondition.class;
+    return (Class<T>) RoleEqualTypeCondition.class;
   }
 
   @Override

@@ -60,7 +60,7 @@ public class MpsRoleNotEqualTypeConditionPrototype extends MpsAbstractTypeCondit
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) RoleNotEqualTypeCondition.class;
+    return (Class<T>) RoleNotEqualTypeCondition.class;
   }
 
   @Override

@@ -80,7 +80,7 @@ public class MpsTypeFieldPrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) TypeField.class;
+    return (Class<T>) TypeField.class;
   }
 
   @Override

@@ -54,7 +54,7 @@ public class MpsTypeKeyFieldPrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) TypeKeyField.class;
+    return (Class<T>) TypeKeyField.class;
   }
 
   @Override

@@ -68,7 +68,7 @@ public class MpsTypeKeyPrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) TypeKey.class;
+    return (Class<T>) TypeKey.class;
   }
 
   @Override

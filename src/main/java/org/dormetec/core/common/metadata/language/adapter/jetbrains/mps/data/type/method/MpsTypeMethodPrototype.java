@@ -44,7 +44,7 @@ public class MpsTypeMethodPrototype extends MpsServiceMethod {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) TypeMethod.class;
+    return (Class<T>) TypeMethod.class;
   }
 
   @Override

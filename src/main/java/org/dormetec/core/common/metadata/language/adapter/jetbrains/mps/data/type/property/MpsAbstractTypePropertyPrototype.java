@@ -42,7 +42,7 @@ public class MpsAbstractTypePropertyPrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) AbstractTypeProperty.class;
+    return (Class<T>) AbstractTypeProperty.class;
   }
 
   @Override

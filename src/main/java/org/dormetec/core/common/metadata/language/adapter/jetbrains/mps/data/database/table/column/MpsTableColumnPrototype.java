@@ -55,7 +55,7 @@ public class MpsTableColumnPrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) TableColumn.class;
+    return (Class<T>) TableColumn.class;
   }
 
   @Override

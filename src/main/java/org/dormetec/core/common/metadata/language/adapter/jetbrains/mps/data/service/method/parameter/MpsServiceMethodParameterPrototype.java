@@ -55,7 +55,7 @@ public class MpsServiceMethodParameterPrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ServiceMethodParameter.class;
+    return (Class<T>) ServiceMethodParameter.class;
   }
 
   @Override

@@ -43,7 +43,7 @@ public class MpsAbstractMethodStatementPrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) AbstractMethodStatement.class;
+    return (Class<T>) AbstractMethodStatement.class;
   }
 
   @Override

@@ -42,7 +42,7 @@ public class MpsAbstractServiceMethodValueTypePrototype extends AbstractMpsNode 
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) AbstractServiceMethodValueType.class;
+    return (Class<T>) AbstractServiceMethodValueType.class;
   }
 
   @Override

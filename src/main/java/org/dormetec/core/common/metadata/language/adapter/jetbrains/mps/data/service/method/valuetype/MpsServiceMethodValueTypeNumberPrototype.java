@@ -43,7 +43,7 @@ public class MpsServiceMethodValueTypeNumberPrototype extends MpsAbstractService
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ServiceMethodValueTypeNumber.class;
+    return (Class<T>) ServiceMethodValueTypeNumber.class;
   }
 
   @Override

@@ -43,7 +43,7 @@ public class MpsServiceMethodValueTypeStringPrototype extends MpsAbstractService
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ServiceMethodValueTypeString.class;
+    return (Class<T>) ServiceMethodValueTypeString.class;
   }
 
   @Override

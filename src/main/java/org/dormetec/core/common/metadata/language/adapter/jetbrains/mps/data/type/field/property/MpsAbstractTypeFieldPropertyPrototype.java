@@ -42,7 +42,7 @@ public class MpsAbstractTypeFieldPropertyPrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) AbstractTypeFieldProperty.class;
+    return (Class<T>) AbstractTypeFieldProperty.class;
   }
 
   @Override

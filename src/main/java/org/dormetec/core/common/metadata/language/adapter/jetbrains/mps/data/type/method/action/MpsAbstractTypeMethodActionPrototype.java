@@ -42,7 +42,7 @@ public class MpsAbstractTypeMethodActionPrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) AbstractTypeMethodAction.class;
+    return (Class<T>) AbstractTypeMethodAction.class;
   }
 
   @Override

@@ -57,7 +57,7 @@ public class MpsAbstractConditionTypePropertyPrototype extends MpsAbstractTypePr
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) AbstractConditionTypeProperty.class;
+    return (Class<T>) AbstractConditionTypeProperty.class;
   }
 
   @Override

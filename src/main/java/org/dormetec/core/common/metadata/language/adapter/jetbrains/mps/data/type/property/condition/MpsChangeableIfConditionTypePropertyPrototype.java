@@ -43,7 +43,7 @@ public class MpsChangeableIfConditionTypePropertyPrototype extends MpsAbstractCo
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ChangeableIfConditionTypeProperty.class;
+    return (Class<T>) ChangeableIfConditionTypeProperty.class;
   }
 
   @Override

@@ -43,7 +43,7 @@ public class MpsHiddenIfConditionTypePropertyPrototype extends MpsAbstractCondit
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) HiddenIfConditionTypeProperty.class;
+    return (Class<T>) HiddenIfConditionTypeProperty.class;
   }
 
   @Override

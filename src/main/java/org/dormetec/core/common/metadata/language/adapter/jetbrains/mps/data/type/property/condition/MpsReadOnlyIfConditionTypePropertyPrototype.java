@@ -43,7 +43,7 @@ public class MpsReadOnlyIfConditionTypePropertyPrototype extends MpsAbstractCond
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ReadOnlyIfConditionTypeProperty.class;
+    return (Class<T>) ReadOnlyIfConditionTypeProperty.class;
   }
 
   @Override

@@ -43,7 +43,7 @@ public class MpsVisibleIfConditionTypePropertyPrototype extends MpsAbstractCondi
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) VisibleIfConditionTypeProperty.class;
+    return (Class<T>) VisibleIfConditionTypeProperty.class;
   }
 
   @Override

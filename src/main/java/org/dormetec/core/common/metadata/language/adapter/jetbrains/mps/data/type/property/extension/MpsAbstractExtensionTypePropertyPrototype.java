@@ -62,7 +62,7 @@ public class MpsAbstractExtensionTypePropertyPrototype extends MpsAbstractTypePr
       }
 
   public  <T extends org.dormetec.core.common.metadata.node.MetadataNode> java.lang.Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) org.dormetec.core.common.metadata.data.type.property.extension.AbstractExtensionTypeProperty.class;
+    return (Class<T>) org.dormetec.core.common.metadata.data.type.property.extension.AbstractExtensionTypeProperty.class;
   }
 
   protected void fillMetadataNode(org.dormetec.core.common.metadata.node.MetadataNode mNode) {

@@ -36,7 +36,7 @@ public class MpsExtensionBeforeTypePropertyPrototype extends MpsAbstractExtensio
       }
 
   public  <T extends org.dormetec.core.common.metadata.node.MetadataNode> java.lang.Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) org.dormetec.core.common.metadata.data.type.property.extension.BeforeExtensionTypeProperty.class;
+    return (Class<T>) org.dormetec.core.common.metadata.data.type.property.extension.BeforeExtensionTypeProperty.class;
   }
 
   protected void fillMetadataNode(org.dormetec.core.common.metadata.node.MetadataNode mNode) {

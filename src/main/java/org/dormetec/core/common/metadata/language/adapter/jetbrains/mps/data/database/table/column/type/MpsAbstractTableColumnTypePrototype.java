@@ -43,7 +43,7 @@ public class MpsAbstractTableColumnTypePrototype extends AbstractMpsNode {
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) AbstractTableColumnType.class;
+    return (Class<T>) AbstractTableColumnType.class;
   }
 
   @Override

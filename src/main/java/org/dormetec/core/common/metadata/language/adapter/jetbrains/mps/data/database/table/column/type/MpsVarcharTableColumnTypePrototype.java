@@ -56,7 +56,7 @@ public class MpsVarcharTableColumnTypePrototype extends MpsAbstractTableColumnTy
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) VarcharTableColumnType.class;
+    return (Class<T>) VarcharTableColumnType.class;
   }
 
   @Override

@@ -61,7 +61,7 @@ public class MpsAbstractConditionTypeFieldPropertyPrototype extends MpsAbstractT
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) AbstractConditionTypeFieldProperty.class;
+    return (Class<T>) AbstractConditionTypeFieldProperty.class;
   }
 
   @Override

@@ -43,7 +43,7 @@ public class MpsChangeableIfConditionTypeFieldPropertyPrototype extends MpsAbstr
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ChangeableIfConditionTypeFieldProperty.class;
+    return (Class<T>) ChangeableIfConditionTypeFieldProperty.class;
   }
 
   @Override

@@ -43,7 +43,7 @@ public class MpsHiddenIfConditionTypeFieldPropertyPrototype extends MpsAbstractC
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) HiddenIfConditionTypeFieldProperty.class;
+    return (Class<T>) HiddenIfConditionTypeFieldProperty.class;
   }
 
   @Override

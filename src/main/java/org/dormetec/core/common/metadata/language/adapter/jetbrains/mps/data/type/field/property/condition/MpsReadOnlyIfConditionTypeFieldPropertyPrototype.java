@@ -43,7 +43,7 @@ public class MpsReadOnlyIfConditionTypeFieldPropertyPrototype extends MpsAbstrac
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) ReadOnlyIfConditionTypeFieldProperty.class;
+    return (Class<T>) ReadOnlyIfConditionTypeFieldProperty.class;
   }
 
   @Override

@@ -43,7 +43,7 @@ public class MpsVisibleIfConditionTypeFieldPropertyPrototype extends MpsAbstract
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) VisibleIfConditionTypeFieldProperty.class;
+    return (Class<T>) VisibleIfConditionTypeFieldProperty.class;
   }
 
   @Override

@@ -55,7 +55,7 @@ public class MpsTableColumnTypeFieldPropertyPrototype extends MpsAbstractTypeFie
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) TableColumnTypeFieldProperty.class;
+    return (Class<T>) TableColumnTypeFieldProperty.class;
   }
 
   @Override

@@ -44,7 +44,7 @@ public class MpsDefaultValueTypeFieldPropertyPrototype extends MpsAbstractTypeFi
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) DefaultValueTypeFieldProperty.class;
+    return (Class<T>) DefaultValueTypeFieldProperty.class;
   }
 
   @Override

@@ -44,7 +44,7 @@ public class MpsRequiredTypeFieldPropertyPrototype extends MpsAbstractTypeFieldP
 
   @Override
   public <T extends MetadataNode> Class<T> getMetadataNodeClass() {
-    return (Class<T>) (Class) RequiredTypeFieldProperty.class;
+    return (Class<T>) RequiredTypeFieldProperty.class;
   }
 
   @Override

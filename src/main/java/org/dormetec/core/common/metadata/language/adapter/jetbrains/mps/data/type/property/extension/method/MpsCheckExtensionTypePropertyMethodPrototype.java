@@ -45,7 +45,7 @@ public class MpsCheckExtensionTypePropertyMethodPrototype extends   MpsAbstractE
     @Override
     protected void fillMetadataNode(MetadataNode node) {
         super.fillMetadataNode(node);
-        CheckExtensionTypePropertyMethod structure = (CheckExtensionTypePropertyMethod) (Object) node;
+        CheckExtensionTypePropertyMethod structure = (CheckExtensionTypePropertyMethod) node;
     }
 
     @Override
@@ -57,6 +57,6 @@ public class MpsCheckExtensionTypePropertyMethodPrototype extends   MpsAbstractE
     @Override
     public void loadMetadataNode(MetadataNode node) {
         super.loadMetadataNode(node);
-        CheckExtensionTypePropertyMethod structure = (CheckExtensionTypePropertyMethod) (Object) node;
+        CheckExtensionTypePropertyMethod structure = (CheckExtensionTypePropertyMethod) node;
     }
 }

@@ -45,7 +45,7 @@ public class MpsCreateExtensionTypePropertyMethodPrototype extends   MpsAbstract
     @Override
     protected void fillMetadataNode(MetadataNode node) {
         super.fillMetadataNode(node);
-        CreateExtensionTypePropertyMethod structure = (CreateExtensionTypePropertyMethod) (Object) node;
+        CreateExtensionTypePropertyMethod structure = (CreateExtensionTypePropertyMethod) node;
     }
 
     @Override
@@ -57,6 +57,6 @@ public class MpsCreateExtensionTypePropertyMethodPrototype extends   MpsAbstract
     @Override
     public void loadMetadataNode(MetadataNode node) {
         super.loadMetadataNode(node);
-        CreateExtensionTypePropertyMethod structure = (CreateExtensionTypePropertyMethod) (Object) node;
+        CreateExtensionTypePropertyMethod structure = (CreateExtensionTypePropertyMethod) node;
     }
 }

@@ -45,7 +45,7 @@ public class MpsDeleteExtensionTypePropertyMethodPrototype extends   MpsAbstract
     @Override
     protected void fillMetadataNode(MetadataNode node) {
         super.fillMetadataNode(node);
-        DeleteExtensionTypePropertyMethod structure = (DeleteExtensionTypePropertyMethod) (Object) node;
+        DeleteExtensionTypePropertyMethod structure = (DeleteExtensionTypePropertyMethod) node;
     }
 
     @Override
@@ -57,6 +57,6 @@ public class MpsDeleteExtensionTypePropertyMethodPrototype extends   MpsAbstract
     @Override
     public void loadMetadataNode(MetadataNode node) {
         super.loadMetadataNode(node);
-        DeleteExtensionTypePropertyMethod structure = (DeleteExtensionTypePropertyMethod) (Object) node;
+        DeleteExtensionTypePropertyMethod structure = (DeleteExtensionTypePropertyMethod) node;
     }
 }

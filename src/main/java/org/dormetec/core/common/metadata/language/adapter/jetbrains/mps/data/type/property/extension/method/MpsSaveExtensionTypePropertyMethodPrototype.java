@@ -45,7 +45,7 @@ public class MpsSaveExtensionTypePropertyMethodPrototype extends   MpsAbstractEx
     @Override
     protected void fillMetadataNode(MetadataNode node) {
         super.fillMetadataNode(node);
-        SaveExtensionTypePropertyMethod structure = (SaveExtensionTypePropertyMethod) (Object) node;
+        SaveExtensionTypePropertyMethod structure = (SaveExtensionTypePropertyMethod) node;
     }
 
     @Override
@@ -57,6 +57,6 @@ public class MpsSaveExtensionTypePropertyMethodPrototype extends   MpsAbstractEx
     @Override
     public void loadMetadataNode(MetadataNode node) {
         super.loadMetadataNode(node);
-        SaveExtensionTypePropertyMethod structure = (SaveExtensionTypePropertyMethod) (Object) node;
+        SaveExtensionTypePropertyMethod structure = (SaveExtensionTypePropertyMethod) node;
     }
 }
