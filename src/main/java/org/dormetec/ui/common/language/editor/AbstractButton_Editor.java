@@ -9,8 +9,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 public class AbstractButton_Editor extends DefaultNodeEditor {
 
     public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
-        AbstractButton_EditorBuilder_a builder = new AbstractButton_EditorBuilder_a(editorContext, node);
-        return builder.createCell();
+        return new AbstractButton_EditorBuilder_a(editorContext, node).createCell();
     }
 
 }

@@ -9,7 +9,6 @@ import org.jetbrains.mps.openapi.model.SNode;
 public class Application_Editor extends DefaultNodeEditor {
     
     public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
-        Application_EditorBuilder_a builder = new Application_EditorBuilder_a(editorContext, node);
-        return builder.createCell();    }
+        return new Application_EditorBuilder_a(editorContext, node).createCell();    }
 
 }

@@ -9,7 +9,6 @@ import org.jetbrains.mps.openapi.model.SNode;
 public class Button_Editor extends DefaultNodeEditor {
     
     public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
-        Button_EditorBuilder_a builder = new Button_EditorBuilder_a(editorContext, node);
-        return builder.createCell();    }
+        return new Button_EditorBuilder_a(editorContext, node).createCell();    }
 
 }

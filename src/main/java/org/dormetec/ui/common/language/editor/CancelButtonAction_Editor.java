@@ -9,7 +9,6 @@ import org.jetbrains.mps.openapi.model.SNode;
 public class CancelButtonAction_Editor extends DefaultNodeEditor {
     
     public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
-        CancelButtonAction_EditorBuilder_a builder = new CancelButtonAction_EditorBuilder_a(editorContext, node);
-        return builder.createCell();    }
+        return new CancelButtonAction_EditorBuilder_a(editorContext, node).createCell();    }
 
 }

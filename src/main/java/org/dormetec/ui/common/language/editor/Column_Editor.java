@@ -9,7 +9,6 @@ import org.jetbrains.mps.openapi.model.SNode;
 public class Column_Editor extends DefaultNodeEditor {
     
     public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
-        Column_EditorBuilder_a builder = new Column_EditorBuilder_a(editorContext, node);
-        return builder.createCell();    }
+        return new Column_EditorBuilder_a(editorContext, node).createCell();    }
 
 }
